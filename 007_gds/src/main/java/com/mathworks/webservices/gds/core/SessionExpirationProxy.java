@@ -1,0 +1,47 @@
+package com.mathworks.webservices.gds.core;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+/**
+ * Wraps a service so every interface call first relogs in if the session is due, then forwards to
+ * the real object.
+ */
+public class SessionExpirationProxy implements InvocationHandler {
+    Object domainService;
+    GDSWebServiceClient client;
+
+    public SessionExpirationProxy(Object domainService, GDSWebServiceClient client) {
+        this.domainService = domainService;
+        this.client = client;
+    }
+
+    /**
+     * The proxy implements only objInterface, which obj must implement. Otherwise forwarded calls
+     * fail.
+     */
+    public static Object newInstance(Object obj, Class objInterface, GDSWebServiceClient client){
+        return Proxy.newProxyInstance(obj.getClass().getClassLoader(),
+                new Class[] { objInterface },
+                new SessionExpirationProxy(obj, client));
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+
+        // A relogin failure is thrown here, before the target method runs.
+        client.reloginIfNecessary();
+
+        try{
+            Object invocationResult = method.invoke(domainService, args);  //invoke the method
+            return invocationResult;
+        }
+        catch(InvocationTargetException exception){
+            // Unwrapping means callers see the service's own exception rather than
+            // InvocationTargetException.
+            throw exception.getCause();     //get the wrapped exception the proxy threw
+        }
+    }
+}

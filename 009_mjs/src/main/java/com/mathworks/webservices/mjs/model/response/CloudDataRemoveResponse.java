@@ -1,0 +1,35 @@
+package com.mathworks.webservices.mjs.model.response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementWrapper;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * With field access, JAXB binds the fields directly. No error list is carried, unlike the create
+ * and clone responses.
+ */
+@XmlRootElement(name = "CloudDataRemoveResponse")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class CloudDataRemoveResponse extends CloudBaseResponse {
+
+    /**
+     * Each id is a <Uuid> inside <RemovedUuids>. The list starts empty so the getter never returns
+     * null unless the setter passes null.
+     */
+    @XmlElement(name = "Uuid")
+    @XmlElementWrapper(name = "RemovedUuids")
+    private List<String> removedUuids = new ArrayList<>();
+
+    public List<String> getRemovedUuids() {
+        return removedUuids;
+    }
+
+    public void setRemovedUuids(List<String> removedUuids) {
+        this.removedUuids = removedUuids;
+    }
+}

@@ -1,0 +1,13 @@
+package com.mathworks.webservices.mjs.model.response;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Carries no fields, so it marshals as an empty <CloudQueuePromoteResponse/> element.
+ */
+@XmlRootElement(name = "CloudQueuePromoteResponse")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class CloudQueuePromoteResponse extends CloudBaseResponse {
+}

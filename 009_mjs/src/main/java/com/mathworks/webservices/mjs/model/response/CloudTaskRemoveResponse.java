@@ -1,0 +1,34 @@
+package com.mathworks.webservices.mjs.model.response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementWrapper;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * With field access, JAXB binds the fields directly, and there is no error list here.
+ */
+@XmlRootElement(name = "CloudTaskRemoveResponse")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class CloudTaskRemoveResponse extends CloudBaseResponse {
+
+    /**
+     * Each id is a <Uuid> inside <RemovedUuids>. The list starts empty so the getter returns
+     * non-null by default.
+     */
+    @XmlElement(name = "Uuid")
+    @XmlElementWrapper(name = "RemovedUuids")
+    private List<String> removedUuids = new ArrayList<>();
+
+    public List<String> getRemovedUuids() {
+        return removedUuids;
+    }
+
+    public void setRemovedUuids(List<String> removedUuids) {
+        this.removedUuids = removedUuids;
+    }
+}
