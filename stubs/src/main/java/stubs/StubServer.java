@@ -24,6 +24,8 @@ public final class StubServer {
             return thread;
         }));
         // one context per service stand-in
+        server.createContext("/ddux", new DduxStandIn());
+        server.createContext("/udc", new UdcStandIn());
         server.start();
         return server;
     }
