@@ -5,6 +5,7 @@ import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.client.core.http.HttpResponse;
 import com.mathworks.webservices.client.core.http.MathWorksHttpClient;
 import com.mathworks.webservices.client.core.http.ResponseHandler;
+import com.mathworks.webservices.client.core.json.JacksonResponseHandler;
 import com.mathworks.webservices.client.core.xml.ErrorMessage;
 import com.mathworks.webservices.client.core.xml.ErrorResponse;
 import com.mathworks.webservices.client.core.xml.JaxbResponseHandler;
@@ -83,6 +84,23 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
      */
     public <T extends MathWorksServiceResponse> T executeRequest(HttpRequest request)
             throws MathWorksServiceException, MathWorksClientException {
+        return executeRequest(request, responseHandler);
+    }
+
+    /**
+     * Execute a request whose successful body is decoded by Jackson into the given type.
+     */
+    public <T extends MathWorksServiceResponse> T executeRequest(HttpRequest request, Class<T> type)
+            throws MathWorksServiceException, MathWorksClientException {
+        return executeRequest(request, new JacksonResponseHandler(type));
+    }
+
+    /**
+     * Execute a request whose successful body is decoded by the given handler. Error bodies still
+     * go through the client's own handler.
+     */
+    public <T extends MathWorksServiceResponse> T executeRequest(HttpRequest request, ResponseHandler handler)
+            throws MathWorksServiceException, MathWorksClientException {
         // Must run before validateRequest. Otherwise a request relying on the client-level
         // clientString would be rejected as empty.
         addClientLevelLocaleAndClientStringIfEmptyOnRequest(request);
@@ -105,8 +123,10 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
                                 + "provide a valid location header.");
                     } else {
                         this.endpoint = newLocation;
+                        request.setEndpoint(newLocation);
                         //Rebuild and execute the request
                         resp = httpClient.invoke(request.getRequest(true));
+                        respCode = resp.getStatusCode();
                     }
                 }
             }
@@ -118,8 +138,7 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
             }
             if (SERVICE_UNAVAILABLE == respCode) {
                 ErrorResponse error = (ErrorResponse) responseHandler.handleResponse(resp.getResponseBody());
-                MathWorksServiceException ex = createServiceException(respCode, error);
-                throw (ServiceUnavailableException) ex;
+                throw new ServiceUnavailableException(createServiceException(respCode, error));
             }
             // 301 is excluded because it was handled above. Every other status of 300 or above is
             // decoded as an ErrorResponse.
@@ -135,7 +154,7 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
                 }
             }
             // Successful processing on server events
-            T response = (T) responseHandler.handleResponse(resp.getResponseBody());
+            T response = (T) handler.handleResponse(resp.getResponseBody());
             response.setRequestId(resp.getRequestId());
             response.setSignature(resp.getSignature());
 

@@ -113,7 +113,14 @@ public class MathWorksHttpClient {
         // This bounds waiting for a connection from the connection manager, not the TCP connect
         // itself.
         this.httpClient.getParams().setConnectionManagerTimeout(config.getConnectionTimeout());
+        customizeHttpClient(this.httpClient);
         return this.httpClient;
+    }
+
+    /**
+     * Hook for subclasses to adjust the HTTP client once it is configured.
+     */
+    protected void customizeHttpClient(HttpClient httpClient) {
     }
 
     public HttpResponse invoke(HttpMethodBase request) throws IOException {

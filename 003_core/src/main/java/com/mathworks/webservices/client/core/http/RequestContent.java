@@ -1,4 +1,4 @@
-package com.mathworks.webservices.mjs.core.http;
+package com.mathworks.webservices.client.core.http;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

@@ -1,4 +1,4 @@
-package com.mathworks.webservices.mjs.core.http;
+package com.mathworks.webservices.client.core.http;
 
 import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
