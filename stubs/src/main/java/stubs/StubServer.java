@@ -26,6 +26,7 @@ public final class StubServer {
         // one context per service stand-in
         server.createContext("/ddux", new DduxStandIn());
         server.createContext("/udc", new UdcStandIn());
+        server.createContext("/mls", new LicenseServerStandIn());
         server.start();
         return server;
     }
