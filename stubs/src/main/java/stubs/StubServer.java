@@ -27,6 +27,7 @@ public final class StubServer {
         server.createContext("/ddux", new DduxStandIn());
         server.createContext("/udc", new UdcStandIn());
         server.createContext("/mls", new LicenseServerStandIn());
+        server.createContext("/mcrdws", new McrdwsStandIn());
         server.start();
         return server;
     }
