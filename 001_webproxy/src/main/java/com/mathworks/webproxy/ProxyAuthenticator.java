@@ -1,0 +1,7 @@
+package com.mathworks.webproxy;
+
+/**
+ * Authenticates against a proxy.
+ */
+public interface ProxyAuthenticator {
+}

@@ -1,0 +1,7 @@
+package com.mathworks.webproxy;
+
+/**
+ * Default proxy authenticator.
+ */
+class ProxyAuthenticatorImpl implements ProxyAuthenticator {
+}
