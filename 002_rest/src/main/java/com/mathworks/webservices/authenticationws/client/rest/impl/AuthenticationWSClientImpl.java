@@ -1,6 +1,5 @@
 package com.mathworks.webservices.authenticationws.client.rest.impl;
 
-import com.mathworks.webservices.authenticationws.client.rest.raw.RawByteResponse;
 import com.mathworks.webservices.authenticationws.client.rest.request.BaseLoginServiceRequest;
 import com.mathworks.webservices.authenticationws.client.rest.request.ExpandTokenRequest;
 import com.mathworks.webservices.authenticationws.client.rest.request.LoginRequest;
@@ -18,6 +17,7 @@ import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.client.core.http.MathWorksHttpClient;
+import com.mathworks.webservices.client.core.raw.RawByteResponse;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -141,7 +141,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		TokenExpirationResponse response=new TokenExpirationResponse();
 		try{
 		String dateString = new String(validateResponse.getResponseBody());
-		SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd hh:mm:ss z yyyy");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
 		Date date=dateFormat.parse(dateString);
 		response.setTokenExpirationDate(date);
 		return response;
@@ -186,6 +186,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		}
 		HttpRequest req = createRequest(HttpMethodName.DELETE, LoginServiceProtocolConstants.PATH_PREFIX + LoginServiceProtocolConstants.LOGOUT_RESOURCE, logoutRequest);
 		req.setResourcePath(req.getResourcePath() + "/" + logoutRequest.getTokenString());
+		executeRequestNew(req);
 		LogoutResponse tokenResponse = new LogoutResponse();
 		return tokenResponse;
 	}

@@ -3,6 +3,7 @@ package com.mathworks.webservices.authenticationws.client.rest.raw;
 import com.mathworks.webservices.authenticationws.client.rest.http.ResponseHandler;
 import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
+import com.mathworks.webservices.client.core.raw.RawByteResponse;
 
 import java.io.IOException;
 

@@ -1,0 +1,47 @@
+package com.mathworks.webservices.authenticationws.client.rest.response;
+
+import com.mathworks.webservices.client.core.MathWorksServiceResponse;
+
+import java.util.Map;
+
+/**
+ * A successful reply of the service: its headers, status code and decoded payload.
+ */
+public class ServiceResponse extends MathWorksServiceResponse
+{
+    private Map<String, String> headers;
+
+    private int statusCode;
+
+    private Object responsePayload;
+
+    public Map<String, String> getHeaders()
+    {
+        return headers;
+    }
+
+    public void setHeaders(Map<String, String> headers)
+    {
+        this.headers = headers;
+    }
+
+    public int getStatusCode()
+    {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode)
+    {
+        this.statusCode = statusCode;
+    }
+
+    public Object getResponsePayload()
+    {
+        return responsePayload;
+    }
+
+    public void setResponsePayload(Object responsePayload)
+    {
+        this.responsePayload = responsePayload;
+    }
+}
