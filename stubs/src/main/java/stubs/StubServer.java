@@ -25,6 +25,9 @@ public final class StubServer {
         }));
         // one context per service stand-in
         server.createContext("/auth", new AuthStandIn());
+        server.createContext("/ddux", new DduxStandIn());
+        server.createContext("/udc", new UdcStandIn());
+        server.createContext("/mls", new LicenseServerStandIn());
         server.start();
         return server;
     }
