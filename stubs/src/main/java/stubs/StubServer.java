@@ -24,6 +24,7 @@ public final class StubServer {
             return thread;
         }));
         // one context per service stand-in
+        server.createContext("/auth", new AuthStandIn());
         server.createContext("/ddux", new DduxStandIn());
         server.createContext("/udc", new UdcStandIn());
         server.createContext("/mls", new LicenseServerStandIn());
