@@ -9,7 +9,7 @@ import com.mathworks.webservices.gds.GDSClientImpl;
 import com.mathworks.webservices.gds.core.GDSServiceResponse;
 import com.mathworks.webservices.gds.core.http.EntityEnclosingRequest;
 import com.mathworks.webservices.gds.core.http.RequestContent;
-import com.mathworks.webservices.gds.core.raw.RawByteResponse;
+import com.mathworks.webservices.client.core.raw.RawByteResponse;
 import com.mathworks.webservices.gds.model.GDSBaseRequest;
 import com.mathworks.webservices.gds.model.Resource;
 import com.mathworks.webservices.gds.model.fileaccess.FileAccessMode;

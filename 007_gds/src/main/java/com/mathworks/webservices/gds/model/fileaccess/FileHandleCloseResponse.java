@@ -1,0 +1,15 @@
+package com.mathworks.webservices.gds.model.fileaccess;
+
+import com.mathworks.webservices.gds.model.GDSBaseResponse;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Response object for <code>closeFileHandle</code>.
+ */
+@XmlRootElement(name = "FileHandleCloseResponse")
+@XmlAccessorType(XmlAccessType.FIELD)
+public final class FileHandleCloseResponse extends GDSBaseResponse {
+}
