@@ -29,6 +29,7 @@ public final class StubServer {
         server.createContext("/udc", new UdcStandIn());
         server.createContext("/mls", new LicenseServerStandIn());
         server.createContext("/mcrdws", new McrdwsStandIn());
+        server.createContext("/gds", new GdsStandIn());
         server.start();
         return server;
     }
