@@ -24,6 +24,7 @@ public final class StubServer {
             return thread;
         }));
         // one context per service stand-in
+        server.createContext("/cloudcenter", new CloudCenterStandIn());
         server.start();
         return server;
     }
@@ -36,6 +37,7 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         HttpServer server = start(port);
+        CloudCenterStandIn.startRegistration();
         System.out.println("Stand-in server listening on " + baseUrl(server));
     }
 }

@@ -6,6 +6,8 @@ import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.client.core.http.MathWorksHttpClient;
 import com.mathworks.webservices.client.core.xml.JaxbResponseHandler;
+import com.mathworks.webservices.clients.cloudcenter.ClusterDetailsRequest;
+import com.mathworks.webservices.clients.cloudcenter.DiscoverClustersRequest;
 
 /**
  * 
