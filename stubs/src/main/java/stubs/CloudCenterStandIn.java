@@ -85,6 +85,8 @@ public class CloudCenterStandIn implements HttpHandler {
                     putIfGiven(c, "workerCount", p.get("totalNumWorkers"));
                     if (p.containsKey("terminationPolicy")) {
                         terminate(c, p.get("terminationPolicy"), p.get("durationInSeconds"));
+                    } else {
+                        putIfGiven(c, "durationInSeconds", p.get("durationInSeconds"));
                     }
                     infoReply(ex, c);
                 }
@@ -180,13 +182,13 @@ public class CloudCenterStandIn implements HttpHandler {
         return c;
     }
 
-    /** Sets the policy; a fixed duration also sets the expiry time, any other policy clears both. */
+    /** Keeps the policy and duration as sent; a fixed duration also sets the expiry time. */
     private static void terminate(Map<String, String> c, String policy, String seconds) {
         c.put("terminationPolicy", policy);
         c.remove("durationInSeconds");
         c.remove("expiresOnTimeStamp");
+        putIfGiven(c, "durationInSeconds", seconds);
         if ("FIXED_DURATION".equals(policy) && seconds != null) {
-            c.put("durationInSeconds", seconds);
             c.put("expiresOnTimeStamp", Long.toString(System.currentTimeMillis() + Long.parseLong(seconds) * 1000L));
         }
     }

@@ -8,8 +8,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Small helpers the stand-ins share to read requests and write replies.
@@ -21,21 +23,22 @@ public final class Exchanges {
     public static final String TEXT = "text/plain";
     public static final String TOKEN_HEADER = "x-mw-authentication";
 
-    private static final String BODY = "stubs.body";
+    /** Bodies read so far; not exchange attributes, which the JDK server shares across a whole context. */
+    private static final Map<HttpExchange, byte[]> BODIES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private Exchanges() {
     }
 
     /** The request body, read once and kept on the exchange. */
     public static byte[] body(HttpExchange exchange) throws IOException {
-        byte[] body = (byte[]) exchange.getAttribute(BODY);
+        byte[] body = BODIES.get(exchange);
         if (body == null) {
             try (InputStream in = exchange.getRequestBody()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 in.transferTo(out);
                 body = out.toByteArray();
             }
-            exchange.setAttribute(BODY, body);
+            BODIES.put(exchange, body);
         }
         return body;
     }
