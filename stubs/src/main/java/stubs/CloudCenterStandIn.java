@@ -91,7 +91,8 @@ public class CloudCenterStandIn implements HttpHandler {
                     infoReply(ex, c);
                 }
             } else if (path.startsWith("/snapshots/") && method.equals("PUT")) {
-                for (String name : new String[] {"releaseName", "releaseFamily", "sourceRegionId", "destinationRegionId"}) {
+                for (String name : new String[] {"releaseName", "releaseFamily", "sourceRegionId",
+                        "destinationRegionId"}) {
                     if (p.get(name) == null || p.get(name).isEmpty()) {
                         Exchanges.error(ex, 400, "Server", "2013", name + " is required");
                         return;
@@ -108,7 +109,8 @@ public class CloudCenterStandIn implements HttpHandler {
                         + "<terminationPolicy>ON_QUEUE_IDLE</terminationPolicy><hostingProvider>MW</hostingProvider>"
                         + "<runningClusterResizeable>true</runningClusterResizeable></HostedClusterConfig>");
             } else if (path.equals("/hostedCluster") && method.equals("POST")) {
-                Map<String, String> c = newCluster(p.get("name"), p.get("release"), p.getOrDefault("totalNumWorkers", "8"));
+                Map<String, String> c =
+                        newCluster(p.get("name"), p.get("release"), p.getOrDefault("totalNumWorkers", "8"));
                 c.put("hostingProvider", "MW");
                 c.put("entitlementId", p.get("entitlementId"));
                 c.put("qname", p.get("qname"));
@@ -282,7 +284,8 @@ public class CloudCenterStandIn implements HttpHandler {
 
     private static void register(Socket socket) {
         try (socket;
-             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+             BufferedReader in =
+                     new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
              PrintWriter out = new PrintWriter(socket.getOutputStream(), true)) {
             String token = in.readLine();
             String clusterId = in.readLine();
