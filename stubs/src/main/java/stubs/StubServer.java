@@ -25,6 +25,7 @@ public final class StubServer {
         }));
         // one context per service stand-in
         server.createContext("/auth", new AuthStandIn());
+        server.createContext("/cloudcenter", new CloudCenterStandIn());
         server.createContext("/ddux", new DduxStandIn());
         server.createContext("/udc", new UdcStandIn());
         server.createContext("/mls", new LicenseServerStandIn());
@@ -42,6 +43,7 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         HttpServer server = start(port);
+        CloudCenterStandIn.startRegistration();
         System.out.println("Stand-in server listening on " + baseUrl(server));
     }
 }
