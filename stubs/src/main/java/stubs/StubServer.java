@@ -24,6 +24,7 @@ public final class StubServer {
             return thread;
         }));
         // one context per service stand-in
+        server.createContext("/mjs", new MjsStandIn());
         server.start();
         return server;
     }

@@ -199,8 +199,9 @@ public class CloudMJSClientImpl extends GDSWebServiceClient implements CloudMJSC
   public CloudMJSBaseException generateClientSideException(String errorCodeText, String localizedMessage, Exception ex) {
 
     try {
-      // valueOf throws IllegalArgumentException for text that is not a constant name. The catch
-      // below turns that into UnknownErrorException, keeping the raw text.
+      // valueOf throws IllegalArgumentException for text that is not a constant name, and
+      // NullPointerException when there is no code. The catch below turns both into
+      // UnknownErrorException, keeping the raw text.
       CloudMJSErrorCode errorCode = CloudMJSErrorCode.valueOf(errorCodeText);
       switch (errorCode) {
         case SERVICE_ERROR:
@@ -254,7 +255,7 @@ public class CloudMJSClientImpl extends GDSWebServiceClient implements CloudMJSC
                   = new UnknownErrorException("Unexpected error code in server response", errorCode.toString(), ex);
           return uee;
       }
-    } catch (IllegalArgumentException iae) {
+    } catch (IllegalArgumentException | NullPointerException iae) {
       return new UnknownErrorException("Unknown error received from server: " + errorCodeText, errorCodeText, ex);
     }
   }

@@ -7,7 +7,7 @@ import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.mjs.CloudMJSDataAccess;
 import com.mathworks.webservices.mjs.core.GDSServiceResponse;
-import com.mathworks.webservices.mjs.core.raw.RawByteResponse;
+import com.mathworks.webservices.client.core.raw.RawByteResponse;
 import com.mathworks.webservices.mjs.exception.ArgumentException;
 import com.mathworks.webservices.mjs.exception.ContentIsEmptyException;
 import com.mathworks.webservices.mjs.exception.ContentListEmptyException;

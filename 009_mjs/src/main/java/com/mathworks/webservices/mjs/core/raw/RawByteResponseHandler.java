@@ -2,6 +2,7 @@ package com.mathworks.webservices.mjs.core.raw;
 
 import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
+import com.mathworks.webservices.client.core.raw.RawByteResponse;
 import com.mathworks.webservices.mjs.core.http.GDSResponseHandler;
 
 import java.io.IOException;
