@@ -65,6 +65,8 @@ public class MjsStandIn implements HttpHandler {
     private final Set<String> sessions = new HashSet<>();
     private long sequence;
     private long queueNumber;
+    /** Read here, not through Exchanges.body, whose cache is shared by the exchanges of one context. */
+    private byte[] body;
 
     private static final class Fail extends Exception {
         final int status;
@@ -80,6 +82,7 @@ public class MjsStandIn implements HttpHandler {
     @Override
     public synchronized void handle(HttpExchange ex) throws IOException {
         try {
+            body = ex.getRequestBody().readAllBytes();
             String path = Exchanges.subPath(ex);
             if (!path.startsWith("/service/v1/")) {
                 throw new Fail(404, "RESOURCE_NOT_FOUND", "no such path " + path);
@@ -327,7 +330,6 @@ public class MjsStandIn implements HttpHandler {
     /** Writes the body at startLocation, or at the end when there is none. */
     private String writeRange(String uuid, HttpExchange ex, Map<String, String> p) throws Exception {
         byte[] content = blob(uuid);
-        byte[] body = Exchanges.body(ex);
         long length = number(p, "length", null, "ILLEGAL_PARTIAL_CONTENT_LENGTH");
         long start = number(p, "startLocation", (long) content.length, "ILLEGAL_START_LOCATION");
         if (body.length != length) {
@@ -484,10 +486,10 @@ public class MjsStandIn implements HttpHandler {
     }
 
     /** Each element of that tag in the body, its children (and those of its metadata child) by name. */
-    private static List<Map<String, String>> items(HttpExchange ex, String tag) throws Exception {
+    private List<Map<String, String>> items(HttpExchange ex, String tag) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        NodeList nodes = factory.newDocumentBuilder().parse(new ByteArrayInputStream(Exchanges.body(ex)))
+        NodeList nodes = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body))
                 .getElementsByTagName(tag);
         List<Map<String, String>> result = new ArrayList<>();
         for (int i = 0; i < nodes.getLength(); i++) {
