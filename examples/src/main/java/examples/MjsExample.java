@@ -3,6 +3,7 @@ package examples;
 import com.mathworks.webservices.mjs.CloudMJSClientFactory;
 import com.mathworks.webservices.mjs.exception.ResourceNotFoundException;
 import com.mathworks.webservices.mjs.impl.CloudMJSClientImpl;
+import com.mathworks.webservices.mjs.model.ProgressReporter.ProgressResponse;
 import com.mathworks.webservices.mjs.model.data.CloudDataMetadata;
 import com.mathworks.webservices.mjs.model.job.CloudJob;
 import com.mathworks.webservices.mjs.model.job.CloudJobMetadata;
@@ -40,7 +41,9 @@ public class MjsExample {
                 .withCloudJobMetadata(new CloudJobMetadata().withUuid("job-1").withState("queued"))
                 .withSerializedJob(new ByteArrayInputStream(new byte[] {1, 2, 3}), 3)));
         client.getQueueAccess().promoteJob(new CloudQueuePromoteRequest().withJobUuid("job-2"));
+        System.out.println("queue order after promoting job-2: " + order(client));
         client.getQueueAccess().demoteJob(new CloudQueueDemoteRequest().withJobUuid("job-2"));
+        System.out.println("queue order after demoting job-2: " + order(client));
         for (CloudJob job : client.getJobAccess().read(new CloudJobReadRequest().withCloudJobMetadata(
                 new CloudJobMetadata().withUuid("job-1"), new CloudJobMetadata().withUuid("job-2"))).getJobs()) {
             CloudJobMetadata m = job.getCloudJobMetadata();
@@ -76,8 +79,13 @@ public class MjsExample {
         System.out.println("logged out, session " + client.getSessionId());
     }
 
-    private static com.mathworks.webservices.mjs.model.ProgressReporter.ProgressResponse report(String what, long done, long total) {
+    private static java.util.List<String> order(CloudMJSClientImpl client) {
+        return client.getJobAccess().metadataRead(new CloudJobMetadataReadRequest()).getJobMetadata().stream()
+                .map(CloudJobMetadata::getUuid).collect(java.util.stream.Collectors.toList());
+    }
+
+    private static ProgressResponse report(String what, long done, long total) {
         System.out.println("  " + what + " " + done + " of " + total + " bytes");
-        return com.mathworks.webservices.mjs.model.ProgressReporter.ProgressResponse.CONTINUE;
+        return ProgressResponse.CONTINUE;
     }
 }
