@@ -31,6 +31,7 @@ public final class StubServer {
         server.createContext("/mls", new LicenseServerStandIn());
         server.createContext("/mcrdws", new McrdwsStandIn());
         server.createContext("/gds", new GdsStandIn());
+        server.createContext("/mjs", new MjsStandIn());
         server.start();
         return server;
     }
