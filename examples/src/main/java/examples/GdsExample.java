@@ -58,6 +58,7 @@ public class GdsExample {
                 .withAllowNonExistingUser(true)).getPermissionId();
         System.out.println("permissions: " + client.getAccessControl().listPermissions(new PermissionListRequest()).getPermissions().size());
         client.getAccessControl().revokePermission(new PermissionRevokeRequest().withPermissionId(permission));
+        System.out.println("permissions after revoke: " + client.getAccessControl().listPermissions(new PermissionListRequest()).getPermissions().size());
         ConfigurationManagement config = client.getConfigurationManagement();
         config.setResourcePolicy(new ResourcePolicySetRequest().withResource(at(dir)).withVersionPolicy(VersionPolicy.NEVER));
         System.out.println("effective version policy of a.txt: " + config.getResourcePolicy(new ResourcePolicyGetRequest()

@@ -18,7 +18,7 @@ public class MlsExample {
         MathWorksLicenseServerClientImpl client = new MathWorksLicenseServerClientImpl();
         client.setEndpoint(args[0]);
         client.setClientString("mls-example");
-        String[][] inputs = {{"token-1", CoreProduct.MATLAB, "MATLAB"}, {"token-2", CoreProduct.MDCS, "Distrib_Computing_Toolbox"}};
+        String[][] inputs = {{"token-1", CoreProduct.MATLAB, "feature-a"}, {"token-2", CoreProduct.MDCS, "feature-b"}};
         for (String[] in : inputs) {
             DescribeEntitlementsRequest describe = new DescribeEntitlementsRequest();
             describe.setToken(in[0]);

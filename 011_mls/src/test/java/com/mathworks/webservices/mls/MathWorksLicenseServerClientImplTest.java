@@ -105,7 +105,7 @@ public class MathWorksLicenseServerClientImplTest {
         assertEquals("tok-1", param("token"));
         assertEquals("ent-7", param("entitlementId"));
         assertEquals("R2024a", param("release"));
-        assertEquals("MATLAB", param("featureName"));
+        assertEquals("feature-a", param("featureName"));
         assertNull(sent.getParameter("machineHostId"));
         assertNull(sent.getParameter("machineGroupId"));
         assertNull(sent.getParameter("context"));
@@ -139,13 +139,13 @@ public class MathWorksLicenseServerClientImplTest {
         request.setToken("tok-2");
         request.setEntitlementId("ent-7");
         request.setRelease("R2024a");
-        request.getFeatures().add("Distrib_Computing_Toolbox");
+        request.getFeatures().add("feature-b");
         request.setSignature("sig");
         request.setSalt("salt");
         assertRefused(() -> client.featureCheckout(request), "/feature/checkout");
         assertEquals("tok-2", param("token"));
         assertEquals("ent-7", param("entitlementId"));
-        assertEquals("Distrib_Computing_Toolbox", param("featureName"));
+        assertEquals("feature-b", param("featureName"));
         assertEquals("sig", header("x-mw-request-signature"));
         assertEquals("salt", header("x-mw-request-salt"));
     }
@@ -183,7 +183,7 @@ public class MathWorksLicenseServerClientImplTest {
         request.setToken("tok-1");
         request.setEntitlementId("ent-7");
         request.setRelease("R2024a");
-        request.addFeatureName("MATLAB");
+        request.addFeatureName("feature-a");
         return request;
     }
 }
