@@ -10,10 +10,6 @@ import org.apache.commons.lang.StringUtils;
 public class DiscoverClustersRequest extends MathWorksServiceRequest {
     private String token;
 
-    public DiscoverClustersRequest() {
-
-    }
-
     public DiscoverClustersRequest(String token) {
         this.token = token;
     }
@@ -27,14 +23,5 @@ public class DiscoverClustersRequest extends MathWorksServiceRequest {
 
     public String getToken() {
         return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
-
-    public DiscoverClustersRequest withToken(String token) {
-        setToken(token);
-        return this;
     }
 }

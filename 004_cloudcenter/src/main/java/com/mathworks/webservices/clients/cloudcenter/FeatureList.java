@@ -9,7 +9,4 @@ import javax.xml.bind.annotation.XmlAccessorType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 public class FeatureList {
-
-    public FeatureList() {
-    }
 }
