@@ -31,14 +31,13 @@ import javax.net.ssl.SSLContext;
 public class CloudCenterStandIn implements HttpHandler {
 
     /** Port the client opens for registration (CloudCenter.CLOUD_CENTER_PORT). */
-    public static final int REGISTRATION_PORT = 14350;
+    private static final int REGISTRATION_PORT = 14350;
     private static final char[] PASSWORD = "changeit".toCharArray();
     private static final Set<String> NOT_IN_DETAILS =
-            Set.of("id", "sslCertificate", "cloudCenterCertificate", "cloudCenterHost", "provisionedState", "qname");
+            Set.of("id", "sslCertificate", "cloudCenterCertificate", "cloudCenterHost", "provisionedState");
 
     private static final Map<String, Map<String, String>> CLUSTERS = new LinkedHashMap<>();
     private static final Map<String, Map<String, String>> POOLS = new LinkedHashMap<>();
-    private static final Map<String, Map<String, String>> SNAPSHOTS = new LinkedHashMap<>();
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private static KeyStore keyStore;
     private static ServerSocket registration;
@@ -98,14 +97,13 @@ public class CloudCenterStandIn implements HttpHandler {
                         return;
                     }
                 }
-                SNAPSHOTS.put(id, p);
                 Exchanges.xml(ex, 200, "<add_snapshot_response/>");
             } else if (path.equals("/pool")) {
                 pool(ex, method, p);
             } else if (path.equals("/hostedClusterConfig")) {
                 Exchanges.xml(ex, 200, "<HostedClusterConfig><validWorkerCounts><workerCount>8</workerCount>"
                         + "<workerCount>16</workerCount><workerCount>32</workerCount></validWorkerCounts>"
-                        + element("release", p.get("release")) + "<workerCount>8</workerCount>"
+                        + "<workerCount>8</workerCount>"
                         + "<terminationPolicy>ON_QUEUE_IDLE</terminationPolicy><hostingProvider>MW</hostingProvider>"
                         + "<runningClusterResizeable>true</runningClusterResizeable></HostedClusterConfig>");
             } else if (path.equals("/hostedCluster") && method.equals("POST")) {
@@ -113,7 +111,6 @@ public class CloudCenterStandIn implements HttpHandler {
                         newCluster(p.get("name"), p.get("release"), p.getOrDefault("totalNumWorkers", "8"));
                 c.put("hostingProvider", "MW");
                 c.put("entitlementId", p.get("entitlementId"));
-                c.put("qname", p.get("qname"));
                 c.put("provisionedState", p.get("provisionedState"));
                 c.put("state", "WARM".equals(p.get("provisionedState")) ? "running" : "stopped");
                 c.put("terminationPolicy", "ON_QUEUE_IDLE");
@@ -206,7 +203,7 @@ public class CloudCenterStandIn implements HttpHandler {
     }
 
     private static String cluster(String root, Map<String, String> c) {
-        return fields(root, c, root.equals("cluster_details") ? NOT_IN_DETAILS : Set.of("qname"));
+        return fields(root, c, root.equals("cluster_details") ? NOT_IN_DETAILS : Set.of());
     }
 
     private static String fields(String root, Map<String, String> values, Set<String> leaveOut) {
@@ -233,7 +230,7 @@ public class CloudCenterStandIn implements HttpHandler {
     }
 
     /** The stand-in's self-signed certificate in PEM form, the one a client must trust to register. */
-    public static String certificatePem() throws IOException {
+    private static String certificatePem() throws IOException {
         try {
             byte[] der = keyStore().getCertificate("cloudcenter").getEncoded();
             return "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(der)
@@ -272,10 +269,7 @@ public class CloudCenterStandIn implements HttpHandler {
     private static void acceptRegistrations() {
         while (true) {
             try {
-                Socket socket = registration.accept();
-                Thread worker = new Thread(() -> register(socket), "stub-registration");
-                worker.setDaemon(true);
-                worker.start();
+                register(registration.accept());
             } catch (IOException e) {
                 return;
             }
