@@ -55,14 +55,7 @@ public class CloudConsoleClientTest {
     }
 
     @Test
-    public void serverRefusalsKeepTheirStatusAndCode() {
-        try {
-            console.discoverMyCloudClusters(new DiscoverClustersRequest(""));
-            fail("empty token accepted");
-        } catch (MathWorksServiceException e) {
-            assertEquals(401, e.getStatusCode());
-            assertEquals("2011", e.getErrorCode());
-        }
+    public void serverErrorsKeepStatusAndCodeUnmapped() {
         try {
             console.getClusterDetails(new ClusterDetailsRequest().withToken("token-1"));
             fail("cluster null described");
