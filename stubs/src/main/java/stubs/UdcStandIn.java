@@ -18,15 +18,14 @@ import org.w3c.dom.NodeList;
  * Stands in for the usage-event logging service (served under /udc).
  * POST /events reads the Events document by local element names, keeps every event in memory with the
  * application name and version from the request headers, and writes each one to standard output as it
- * arrives. GET /ping answers "OK". A missing or blank x-mw-authentication token is refused (401); an event
- * without sessionKey, eventKey or eventDate makes the whole batch refused (400).
+ * arrives. GET /ping answers "OK". A missing or blank x-mw-authentication token is refused (401).
  */
 public class UdcStandIn implements HttpHandler {
 
     private static final String[] FIELDS = {"sessionKey", "eventKey", "eventDate", "eventData", "applicationComponent"};
 
-    /** Every stored event: application name, application version, then the FIELDS values. */
-    private final List<String[]> events = new ArrayList<>();
+    /** Every stored event, as written to standard output. */
+    private final List<String> events = new ArrayList<>();
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -45,8 +44,10 @@ public class UdcStandIn implements HttpHandler {
             return;
         }
         Headers headers = exchange.getRequestHeaders();
-        String application = headers.getFirst("x-mw-udc-application-name");
-        String version = headers.getFirst("x-mw-udc-application-version");
+        String request = "application=" + headers.getFirst("x-mw-udc-application-name")
+                + " version=" + headers.getFirst("x-mw-udc-application-version")
+                + " clientVersion=" + headers.getFirst("x-mw-udc-client-version")
+                + " locale=" + headers.getFirst("Accept-Language");
         NodeList nodes;
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -57,30 +58,16 @@ public class UdcStandIn implements HttpHandler {
             Exchanges.error(exchange, 400, "Client", "INVALID_EVENTS", "The body is no Events document");
             return;
         }
-        List<String[]> batch = new ArrayList<>();
         for (int i = 0; i < nodes.getLength(); i++) {
-            Element event = (Element) nodes.item(i);
-            String[] stored = new String[FIELDS.length + 2];
-            stored[0] = application;
-            stored[1] = version;
-            for (int f = 0; f < FIELDS.length; f++) {
-                NodeList child = event.getElementsByTagNameNS("*", FIELDS[f]);
-                stored[f + 2] = child.getLength() == 0 ? null : child.item(0).getTextContent();
-                if (f < 3 && (stored[f + 2] == null || stored[f + 2].isEmpty())) {
-                    Exchanges.error(exchange, 400, "Client", "INVALID_EVENT", "Event " + (i + 1) + " has no " + FIELDS[f]);
-                    return;
-                }
+            StringBuilder event = new StringBuilder(request);
+            for (String field : FIELDS) {
+                NodeList child = ((Element) nodes.item(i)).getElementsByTagNameNS("*", field);
+                event.append(' ').append(field).append('=')
+                        .append(child.getLength() == 0 ? null : child.item(0).getTextContent());
             }
-            batch.add(stored);
-        }
-        synchronized (events) {
-            for (String[] stored : batch) {
-                events.add(stored);
-                System.out.println("udc event " + events.size() + ": application=" + stored[0] + " version=" + stored[1]
-                        + " clientVersion=" + headers.getFirst("x-mw-udc-client-version")
-                        + " locale=" + headers.getFirst("Accept-Language") + " sessionKey=" + stored[2]
-                        + " eventKey=" + stored[3] + " eventDate=" + stored[4] + " eventData=" + stored[5]
-                        + " applicationComponent=" + stored[6]);
+            synchronized (events) {
+                events.add(event.toString());
+                System.out.println("udc event " + events.size() + ": " + event);
             }
         }
         Exchanges.send(exchange, 204, null, new byte[0]);
