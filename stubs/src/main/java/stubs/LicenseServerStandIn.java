@@ -17,7 +17,6 @@ public class LicenseServerStandIn implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        Exchanges.body(exchange);
         Exchanges.error(exchange, 403, "Server", REFUSED,
                 "License request refused: " + exchange.getRequestMethod() + " " + Exchanges.subPath(exchange));
     }
