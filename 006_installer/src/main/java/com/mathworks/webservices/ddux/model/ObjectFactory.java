@@ -3,7 +3,8 @@ package com.mathworks.webservices.ddux.model;
 import javax.xml.bind.annotation.XmlRegistry;
 
 /**
- * Factory methods for the classes of this package, so the package can serve as a JAXB context path.
+ * Factory methods for the reply roots of this package (Key is reached through Settings), so the package can
+ * serve as a JAXB context path.
  */
 @XmlRegistry
 public class ObjectFactory {
@@ -13,10 +14,6 @@ public class ObjectFactory {
 
     public Settings createSettings() {
         return new Settings();
-    }
-
-    public Key createKey() {
-        return new Key();
     }
 
     public PingResponse createPingResponse() {
