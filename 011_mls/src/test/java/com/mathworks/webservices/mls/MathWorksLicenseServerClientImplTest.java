@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import com.mathworks.webservices.client.core.MathWorksServiceException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
 import com.mathworks.webservices.client.core.http.MathWorksHttpClient;
+import com.mathworks.webservices.mls.model.Context;
 import com.mathworks.webservices.mls.model.DescribeEntitlementsRequest;
 import com.mathworks.webservices.mls.model.FeatureCheckoutRequest;
 import com.mathworks.webservices.mls.model.MachineAttributes;
@@ -158,23 +159,23 @@ public class MathWorksLicenseServerClientImplTest {
         machine.setOwnerId("owner");
         machine.setGroupId("group");
         start.setMachineAttributes(machine);
-        start.setContext("MOTW-WEB");
+        start.setContext(Context.MATLAB_ONLINE);
         start.setSignature("sig");
         start.setSalt("salt");
         assertRefused(() -> client.startSession(start), "/session/start");
         assertEquals("host", param("machineHostId"));
         assertEquals("owner", param("machineOwnerId"));
         assertEquals("group", param("machineGroupId"));
-        assertEquals("MOTW-WEB", param("context"));
+        assertEquals(Context.MATLAB_ONLINE, param("context"));
         assertEquals("sig", header("x-mw-request-signature"));
         assertEquals("salt", header("x-mw-request-salt"));
 
         DescribeEntitlementsRequest describe = new DescribeEntitlementsRequest();
         describe.setToken("tok-1");
-        describe.setContext("MDCS-HOSTED");
+        describe.setContext(Context.MDCS_HOSTED);
         describe.setSignature("sig");
         assertRefused(() -> client.describeEntitlements(describe), "/entitlement/list");
-        assertEquals("MDCS-HOSTED", param("context"));
+        assertEquals(Context.MDCS_HOSTED, param("context"));
         assertNull(header("x-mw-request-signature"));
     }
 
