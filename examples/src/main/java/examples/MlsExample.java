@@ -11,7 +11,10 @@ import com.mathworks.webservices.mls.model.StopSessionRequest;
 
 import java.util.function.Supplier;
 
-/** Runs the five licence-server calls for two tokens; the server refuses each, and the refusal is printed. */
+/**
+ * mls: runs the five licence-server calls for two tokens; the server refuses each, and the refusal is printed.
+ * Usage: MlsExample http://127.0.0.1:8080/mls
+ */
 public class MlsExample {
 
     public static void main(String[] args) {
