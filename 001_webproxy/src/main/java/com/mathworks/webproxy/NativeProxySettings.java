@@ -23,7 +23,7 @@ class NativeProxySettings implements SystemProxySettings {
     }
 
     private static Proxy parse(final String mode) {
-        String text = mode == null ? "" : mode.trim();
+        String text = mode == null ? "" : mode;
         if (text.isEmpty() || "DIRECT".equalsIgnoreCase(text)) {
             return Proxy.NO_PROXY;
         }

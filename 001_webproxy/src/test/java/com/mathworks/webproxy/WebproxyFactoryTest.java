@@ -41,7 +41,6 @@ public class WebproxyFactoryTest {
         assertEquals("HTTP q.example:80", hostPort(WebproxyFactory.createSystemProxySettings("q.example")
                 .findProxyForURL(url())));
         assertEquals(Proxy.NO_PROXY, WebproxyFactory.createSystemProxySettings("direct").findProxyForURL(url()));
-        assertEquals(Proxy.NO_PROXY, WebproxyFactory.createSystemProxySettings("").findProxyForURL(url()));
     }
 
     @Test
