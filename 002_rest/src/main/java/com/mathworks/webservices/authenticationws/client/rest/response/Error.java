@@ -21,15 +21,7 @@ public class Error
         return code;
     }
 
-    public void setCode(String value) {
-        this.code = value;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
     }
 }

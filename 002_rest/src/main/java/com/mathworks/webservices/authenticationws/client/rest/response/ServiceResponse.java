@@ -15,19 +15,9 @@ public class ServiceResponse extends MathWorksServiceResponse
 
     private Object responsePayload;
 
-    public Map<String, String> getHeaders()
-    {
-        return headers;
-    }
-
     public void setHeaders(Map<String, String> headers)
     {
         this.headers = headers;
-    }
-
-    public int getStatusCode()
-    {
-        return statusCode;
     }
 
     public void setStatusCode(int statusCode)
