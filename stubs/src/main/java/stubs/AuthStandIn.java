@@ -24,23 +24,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 final class AuthStandIn implements HttpHandler {
 
-    static final String NS = "http://internal.mathworks.com/authenticationws/types/v2";
+    private static final String NS = "http://internal.mathworks.com/authenticationws/types/v2";
     private static final long LIFETIME_MILLIS = 60L * 60 * 1000;
 
     private static final class Session {
         int id;
         String identifier;
         String type;
-        String referenceId;
-        String source;
-        String sourceIdentifier;
         String tokenString;
         Instant authenticated;
         Instant expires;
     }
 
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
-    private final Map<String, String> referenceIds = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
 
     @Override
@@ -56,12 +52,8 @@ final class AuthStandIn implements HttpHandler {
             }
             return;
         }
-        if (!"POST".equals(method)) {
-            error(exchange, 404, "Client", "NOT_FOUND", "No resource " + method + " " + path);
-            return;
-        }
         Session session = live(params.get("tokenString"));
-        switch (path) {
+        switch ("POST".equals(method) ? path : method) {
             case "/v2/login":
                 login(exchange, params);
                 break;
@@ -86,7 +78,7 @@ final class AuthStandIn implements HttpHandler {
                 }
                 break;
             default:
-                error(exchange, 404, "Client", "NOT_FOUND", "No resource " + method + " " + path);
+                error(exchange, 404, "NOT_FOUND", "No resource " + method + " " + path);
         }
     }
 
@@ -94,16 +86,13 @@ final class AuthStandIn implements HttpHandler {
         String identifier = params.get("identifier");
         String credentials = params.get("credentials");
         if (identifier == null || identifier.isBlank() || credentials == null || credentials.isBlank()) {
-            error(exchange, 401, "Client", "LOGIN_FAILED", "Identifier and password are required");
+            error(exchange, 401, "LOGIN_FAILED", "Identifier and password are required");
             return;
         }
         Session session = new Session();
         session.id = ids.incrementAndGet();
         session.identifier = identifier;
         session.type = params.get("type");
-        session.referenceId = referenceIds.computeIfAbsent(identifier, k -> String.valueOf(referenceIds.size() + 1));
-        session.source = params.get("clientString");
-        session.sourceIdentifier = exchange.getRequestHeaders().getFirst("MW_SOURCE_ID");
         session.tokenString = UUID.randomUUID().toString().replace("-", "");
         session.authenticated = Instant.now();
         session.expires = session.authenticated.plusMillis(LIFETIME_MILLIS);
@@ -122,17 +111,12 @@ final class AuthStandIn implements HttpHandler {
     }
 
     private static String token(Session s) {
-        return "<Token xmlns=\"" + NS + "\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">"
+        return "<Token xmlns=\"" + NS + "\">"
                 + "<authenticationDate>" + s.authenticated + "</authenticationDate>"
                 + "<expirationDate>" + s.expires + "</expirationDate>"
                 + "<id>" + s.id + "</id>"
                 + "<loginIdentifier>" + Exchanges.escape(s.identifier) + "</loginIdentifier>"
                 + "<loginIdentifierType>" + Exchanges.escape(s.type) + "</loginIdentifierType>"
-                + "<referenceId>" + s.referenceId + "</referenceId>"
-                + "<referenceType>USER</referenceType>"
-                + "<source>" + Exchanges.escape(s.source) + "</source>"
-                + (s.sourceIdentifier == null ? "<sourceIdentifier xsi:nil=\"true\"/>"
-                        : "<sourceIdentifier>" + Exchanges.escape(s.sourceIdentifier) + "</sourceIdentifier>")
                 + "<tokenString>" + s.tokenString + "</tokenString></Token>";
     }
 
@@ -141,14 +125,13 @@ final class AuthStandIn implements HttpHandler {
     }
 
     private static void invalidToken(HttpExchange exchange) throws IOException {
-        error(exchange, 401, "Client", "INVALID_TOKEN", "The token is unknown or has expired");
+        error(exchange, 401, "INVALID_TOKEN", "The token is unknown or has expired");
     }
 
     /** The service's error reply: the ErrorResponse form in the service's own namespace. */
-    static void error(HttpExchange exchange, int status, String errorType, String code, String message)
-            throws IOException {
-        Exchanges.xml(exchange, status, "<ErrorResponse xmlns=\"" + NS + "\"><errorType>" + errorType
-                + "</errorType><errors><error><code>" + Exchanges.escape(code) + "</code><message>"
-                + Exchanges.escape(message) + "</message></error></errors></ErrorResponse>");
+    private static void error(HttpExchange exchange, int status, String code, String message) throws IOException {
+        Exchanges.xml(exchange, status, "<ErrorResponse xmlns=\"" + NS + "\"><errorType>Client</errorType>"
+                + "<errors><error><code>" + Exchanges.escape(code) + "</code><message>" + Exchanges.escape(message)
+                + "</message></error></errors></ErrorResponse>");
     }
 }

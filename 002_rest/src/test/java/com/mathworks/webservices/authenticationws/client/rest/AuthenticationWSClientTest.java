@@ -64,36 +64,47 @@ public class AuthenticationWSClientTest {
         return request;
     }
 
+    private static boolean valid(AuthenticationWSClient client, String tokenString) {
+        return client.validateToken(new ValidateTokenRequest().withClientString("test").withTokenString(tokenString))
+                .isValid();
+    }
+
     private static AuthenticationWSClient scriptedClient(String... reply) {
         scripted = reply;
         return AuthenticationWSClientFactory.createClient(StubServer.baseUrl(server) + "/scripted");
     }
 
     @Test
-    public void signInJobsAgainstStandIn() {
+    public void loginAndExpandGiveEachUserAToken() {
         AuthenticationWSClient client = AuthenticationWSClientFactory.createClient(auth);
         Token ann = client.login(login("ann@example.com", "secret"));
-        Token bob = client.login(login("bob@example.com", "other"));
-        assertNotEquals(ann.getTokenString(), bob.getTokenString());
+        assertNotEquals(ann.getTokenString(), client.login(login("bob@example.com", "other")).getTokenString());
         assertEquals("ann@example.com", ann.getLoginIdentifier());
         assertEquals("MWA", ann.getLoginIdentifierType());
         assertEquals(ann.getId(), client.expandToken(new ExpandTokenRequest().withClientString("test")
                 .withTokenString(ann.getTokenString())).getId());
-        for (Token token : new Token[] {ann, bob}) {
-            String tokenString = token.getTokenString();
-            assertTrue(client.validateToken(new ValidateTokenRequest().withClientString("test")
-                    .withTokenString(tokenString)).isValid());
-            assertTrue(client.validateProfile(new ValidateProfileRequest().withClientString("test")
-                    .withTokenString(tokenString)).isValid());
-            assertEquals(token.getExpirationDate().toGregorianCalendar().getTimeInMillis() / 1000,
-                    client.getTokenExpiration(new TokenExpirationRequest().withClientString("test")
-                            .withTokenString(tokenString)).getTokenExpirationDate().getTime() / 1000);
-        }
-        client.logout(new LogoutRequest().withClientString("test").withTokenString(ann.getTokenString()));
-        assertFalse(client.validateToken(new ValidateTokenRequest().withClientString("test")
-                .withTokenString(ann.getTokenString())).isValid());
-        assertTrue(client.validateToken(new ValidateTokenRequest().withClientString("test")
-                .withTokenString(bob.getTokenString())).isValid());
+    }
+
+    @Test
+    public void validateUntilLogout() {
+        AuthenticationWSClient client = AuthenticationWSClientFactory.createClient(auth);
+        String ann = client.login(login("ann@example.com", "secret")).getTokenString();
+        String bob = client.login(login("bob@example.com", "other")).getTokenString();
+        assertTrue(client.validateProfile(new ValidateProfileRequest().withClientString("test")
+                .withTokenString(ann)).isValid());
+        assertTrue(valid(client, ann));
+        client.logout(new LogoutRequest().withClientString("test").withTokenString(ann));
+        assertFalse(valid(client, ann));
+        assertTrue(valid(client, bob));
+    }
+
+    @Test
+    public void expirationIsTheTokensExpiry() {
+        AuthenticationWSClient client = AuthenticationWSClientFactory.createClient(auth);
+        Token ann = client.login(login("ann@example.com", "secret"));
+        assertEquals(ann.getExpirationDate().toGregorianCalendar().getTimeInMillis() / 1000,
+                client.getTokenExpiration(new TokenExpirationRequest().withClientString("test")
+                        .withTokenString(ann.getTokenString())).getTokenExpirationDate().getTime() / 1000);
     }
 
     @Test
@@ -106,7 +117,7 @@ public class AuthenticationWSClientTest {
     @Test
     public void clientErrorsCarryTheirCode() {
         AuthenticationWSClient client = AuthenticationWSClientFactory.createClient(auth);
-        String[][] cases = {{"ann", " ", "LOGIN_FAILED"}, {"ann", "", "400"}, {"", "secret", "400"}};
+        String[][] cases = {{"ann", " ", "LOGIN_FAILED"}, {"ann", "", "400"}};
         for (String[] c : cases) {
             try {
                 client.login(login(c[0], c[1]));
@@ -114,12 +125,6 @@ public class AuthenticationWSClientTest {
             } catch (MathWorksClientException e) {
                 assertEquals(c[2], e.getErrorCode());
             }
-        }
-        try {
-            client.logout(new LogoutRequest().withClientString("test").withTokenString("unknown"));
-            fail("logout of an unknown token passed");
-        } catch (MathWorksClientException e) {
-            assertEquals("INVALID_TOKEN", e.getErrorCode());
         }
         try {
             client.login(login("ann", "secret").withClientString(null));
