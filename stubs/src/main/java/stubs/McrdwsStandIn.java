@@ -56,12 +56,10 @@ public class McrdwsStandIn implements HttpHandler {
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
+        // "/service/v1/installer/R1" splits to "", "service", "v1", "installer", "R1"
         String[] p = Exchanges.subPath(ex).split("/");
         boolean v2 = p.length > 2 && "v2".equals(p[2]);
         try {
-            if (p.length < 4 || !"service".equals(p[1]) || !(v2 || "v1".equals(p[2]))) {
-                throw unknownCall(ex);
-            }
             if (v2) {
                 v2(ex, p);
             } else {
@@ -109,17 +107,14 @@ public class McrdwsStandIn implements HttpHandler {
 
     private void v1Components(HttpExchange ex) throws IOException {
         String body = Exchanges.bodyText(ex);
-        String family = Exchanges.element(body, "releaseFamily");
-        List<String[]> releases = family == null || family.isEmpty() ? List.of() : find("release", null, family);
-        if (releases.isEmpty()) {
-            throw unknownRelease(family);
-        }
-        StringBuilder xml = new StringBuilder("<releaseFamily>").append(Exchanges.escape(family)).append("</releaseFamily>");
+        // The release family names a release of the catalogue.
+        String family = release(Exchanges.element(body, "releaseFamily"));
+        StringBuilder xml = new StringBuilder("<releaseFamily>").append(family).append("</releaseFamily>");
         int at = body.indexOf("<componentName>");
         while (at >= 0) {
             int next = body.indexOf("<componentName>", at + 1);
             String part = body.substring(at, next < 0 ? body.length() : next);
-            String[] c = component(releases, Exchanges.element(part, "componentName"), Exchanges.element(part, "version"));
+            String[] c = component(family, Exchanges.element(part, "componentName"), Exchanges.element(part, "version"));
             xml.append("<ns:Component><componentName>").append(c[2]).append("</componentName><version>").append(c[3])
                     .append("</version><releaseId>").append(c[1]).append("</releaseId><componentUrl>")
                     .append(url(ex, c[4])).append("</componentUrl></ns:Component>");
@@ -162,10 +157,9 @@ public class McrdwsStandIn implements HttpHandler {
             }
             Exchanges.json(ex, 200, "{\"releaseData\":[" + json + "]}");
         } else if ("components".equals(p[5])) {
-            List<String[]> releases = find("release", release);
             Matcher m = JSON_OBJECT.matcher(Exchanges.bodyText(ex));
             while (m.find()) {
-                String[] c = component(releases, jsonString(m.group(), "componentName"), jsonString(m.group(), "version"));
+                String[] c = component(release, jsonString(m.group(), "componentName"), jsonString(m.group(), "version"));
                 json.append(json.length() == 0 ? "" : ",").append("{\"componentName\":").append(quote(c[2]))
                         .append(",\"version\":").append(quote(c[3])).append(",\"url\":").append(quote(url(ex, c[4])))
                         .append('}');
@@ -192,24 +186,18 @@ public class McrdwsStandIn implements HttpHandler {
     }
 
     private String release(String name) {
-        if (name.isEmpty() || find("release", name).isEmpty()) {
-            throw unknownRelease(name);
+        if (name == null || name.isEmpty() || find("release", name).isEmpty()) {
+            throw new Refusal(400, "Server", "UNKNOWN_RELEASE", "Unknown release " + name);
         }
         return name;
     }
 
-    private String[] component(List<String[]> releases, String name, String version) {
-        for (String[] release : releases) {
-            List<String[]> found = name == null || name.isEmpty() ? List.of() : find("component", release[1], name, version);
-            if (!found.isEmpty()) {
-                return found.get(0);
-            }
+    private String[] component(String release, String name, String version) {
+        List<String[]> found = name == null || name.isEmpty() ? List.of() : find("component", release, name, version);
+        if (found.isEmpty()) {
+            throw new Refusal(400, "Server", "UNKNOWN_COMPONENT", "Unknown component " + name + " " + version);
         }
-        throw new Refusal(400, "Server", "UNKNOWN_COMPONENT", "Unknown component " + name + " " + version);
-    }
-
-    private static Refusal unknownRelease(String name) {
-        return new Refusal(400, "Server", "UNKNOWN_RELEASE", "Unknown release " + name);
+        return found.get(0);
     }
 
     private static Refusal unknownCall(HttpExchange ex) {

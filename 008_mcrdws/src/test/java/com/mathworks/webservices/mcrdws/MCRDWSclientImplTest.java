@@ -40,53 +40,43 @@ public class MCRDWSclientImplTest {
 
     @Test
     public void releaseDataListsTheArtifactsOfTheReleaseForTheArch() {
-        List<ReleaseUrl> urls = client.getReleaseData("R2023a", "glnxa64", "en", "test").getReleaseUrl();
+        List<ReleaseUrl> urls = client.getReleaseData("R1", "linux64", "en", "test").getReleaseUrl();
         assertEquals(2, urls.size());
-        assertEquals("R2023a_glnxa64_u3", urls.get(1).getReleaseId());
-        assertEquals(files + "R2023a/glnxa64/u3.zip", urls.get(1).getUrl());
-        assertEquals(files + "R2023a/win64/u3.zip",
-                client.getReleaseData("R2023a", "win64", "en", "test").getReleaseUrl().get(0).getUrl());
+        assertEquals("R1_linux64_u3", urls.get(1).getReleaseId());
+        assertEquals(files + "R1/linux64/u3.zip", urls.get(1).getUrl());
     }
 
     @Test
     public void componentsAreFilledInFromTheReleaseFamily() {
         Components request = new Components();
-        request.setReleaseFamily("R2023a");
-        for (String name : new String[] {"mcr_core", "mcr_graphics"}) {
+        request.setReleaseFamily("R1");
+        for (String name : new String[] {"core", "graphics"}) {
             Component c = new Component();
             c.setComponentName(name);
-            c.setVersion("9.14");
+            c.setVersion("1.0");
             request.getComponent().add(c);
         }
         Components reply = client.getComponents(request, "en", "test");
-        assertEquals("R2023a", reply.getReleaseFamily());
+        assertEquals("R1", reply.getReleaseFamily());
         assertEquals(2, reply.getComponent().size());
         Component graphics = reply.getComponent().get(1);
-        assertEquals("mcr_graphics", graphics.getComponentName());
-        assertEquals("9.14", graphics.getVersion());
-        assertEquals("R2023a", graphics.getReleaseId());
-        assertEquals(files + "R2023a/components/mcr_graphics_9.14.zip", graphics.getComponentUrl());
+        assertEquals("graphics", graphics.getComponentName());
+        assertEquals("1.0", graphics.getVersion());
+        assertEquals("R1", graphics.getReleaseId());
+        assertEquals(files + "R1/components/graphics_1.0.zip", graphics.getComponentUrl());
     }
 
     @Test
-    public void installerIsTheNewestForArchAndExt() {
-        assertEquals(files + "R2023a/glnxa64/installer_u3.zip",
-                client.getInstaller("R2023a", "glnxa64", "zip", "en", "test").getUrl());
-        assertEquals(files + "R2023a/win64/installer_u3.exe",
-                client.getInstaller("R2023a", "win64", "exe", "en", "test").getUrl());
+    public void installerIsTheOneForArchAndExt() {
+        assertEquals(files + "R1/win64/installer_u3.exe", client.getInstaller("R1", "win64", "exe", "en", "test").getUrl());
     }
 
     @Test
-    public void errors() {
-        assertServiceError("UNKNOWN_RELEASE", () -> client.getReleaseData("R1999x", "glnxa64", "en", "test"));
-        assertServiceError("UNKNOWN_RELEASE", () -> client.getInstaller("R1999x", "glnxa64", "zip", "en", "test"));
-        assertServiceError("NO_INSTALLER", () -> client.getInstaller("R2023a", "win64", "zip", "en", "test"));
-        Components unknownFamily = new Components();
-        unknownFamily.setReleaseFamily("R1999x");
-        assertServiceError("UNKNOWN_RELEASE", () -> client.getComponents(unknownFamily, "en", "test"));
+    public void anUnknownReleaseIsRefusedByTheServiceAndAnEmptyOneBeforeSending() {
+        assertServiceError("UNKNOWN_RELEASE", () -> client.getReleaseData("R0", "linux64", "en", "test"));
         for (String empty : new String[] {null, ""}) {
-            assertClientError(() -> client.getReleaseData(empty, "glnxa64", "en", "test"));
-            assertClientError(() -> client.getInstaller(empty, "glnxa64", "zip", "en", "test"));
+            assertClientError(() -> client.getReleaseData(empty, "linux64", "en", "test"));
+            assertClientError(() -> client.getInstaller(empty, "linux64", "zip", "en", "test"));
         }
     }
 

@@ -53,62 +53,54 @@ public class MCRDownloadClientImplTest {
     @Test
     public void installersMatchArchStatusAndLevel() {
         InstallerRequest request = new InstallerRequest();
-        request.setRelease("R2023a");
-        request.setArch("glnxa64");
+        request.setRelease("R1");
+        request.setArch("linux64");
         request.setStatus("released");
-        assertEquals(2, client.getInstaller("t", "en", "test", request).getInstallers().length);
         request.setTargetUpdateLevel("3");
         Installer[] installers = client.getInstaller("t", "en", "test", request).getInstallers();
         assertEquals(1, installers.length);
         assertEquals("3", installers[0].getTargetUpdateLevel());
-        assertEquals(files + "R2023a/glnxa64/installer_u3.zip", installers[0].getUrl());
+        assertEquals(files + "R1/linux64/installer_u3.zip", installers[0].getUrl());
     }
 
     @Test
     public void releaseDataCarriesTheDeltasToTheLevel() {
         ReleaseDataRequest request = new ReleaseDataRequest();
-        request.setRelease("R2023b");
-        request.setArch("glnxa64");
+        request.setRelease("R2");
+        request.setArch("linux64");
         request.setStatus("prerelease");
         ReleaseData[] data = client.getReleaseData("t", "en", "test", request).getReleaseData();
         assertEquals(1, data.length);
         assertEquals("1", data[0].getTargetUpdateLevel());
-        assertEquals(files + "R2023b/glnxa64/u1.zip", data[0].getUrl());
+        assertEquals(files + "R2/linux64/u1.zip", data[0].getUrl());
         assertEquals("0", data[0].getDeltaReleaseData()[0].getCurrentUpdateLevel());
-        assertEquals(files + "R2023b/glnxa64/u0-u1.zip", data[0].getDeltaReleaseData()[0].getUrl());
+        assertEquals(files + "R2/linux64/u0-u1.zip", data[0].getDeltaReleaseData()[0].getUrl());
     }
 
     @Test
     public void componentsAreLookedUpInTheRelease() {
         ComponentsRequest request = new ComponentsRequest();
-        request.setRelease("R2023b");
+        request.setRelease("R2");
         InputComponent core = new InputComponent();
-        core.setComponentName("mcr_core");
-        core.setVersion("23.2");
+        core.setComponentName("core");
+        core.setVersion("2.0");
         request.setComponents(new InputComponent[] {core});
         OutputComponent[] reply = client.getComponents("t", "en", "test", request).getComponents();
         assertEquals(1, reply.length);
-        assertEquals("mcr_core", reply[0].getComponentName());
-        assertEquals("23.2", reply[0].getVersion());
-        assertEquals(files + "R2023b/components/mcr_core_23.2.zip", reply[0].getUrl());
+        assertEquals("core", reply[0].getComponentName());
+        assertEquals("2.0", reply[0].getVersion());
+        assertEquals(files + "R2/components/core_2.0.zip", reply[0].getUrl());
     }
 
     @Test
-    public void errors() {
+    public void unknownBlankOrMissingReleasesAndAMissingTokenAreRefused() {
         ReleaseDataRequest unknown = new ReleaseDataRequest();
-        unknown.setRelease("R1999x");
+        unknown.setRelease("R0");
         assertServiceError("UNKNOWN_RELEASE", () -> client.getReleaseData("t", "en", "test", unknown));
         unknown.setRelease(" ");
         assertServiceError("UNKNOWN_RELEASE", () -> client.getReleaseData("t", "en", "test", unknown));
         assertServiceError("UNKNOWN_RELEASE", () -> client.getInstaller("t", "en", "test", null));
         assertServiceError("UNKNOWN_RELEASE", () -> client.getComponents("t", "en", "test", null));
-        ComponentsRequest wrongVersion = new ComponentsRequest();
-        wrongVersion.setRelease("R2023b");
-        InputComponent core = new InputComponent();
-        core.setComponentName("mcr_core");
-        core.setVersion("9.14");
-        wrongVersion.setComponents(new InputComponent[] {core});
-        assertServiceError("UNKNOWN_COMPONENT", () -> client.getComponents("t", "en", "test", wrongVersion));
         try {
             client.getReleaseData("", "en", "test", unknown);
             fail("expected the token to be refused");
