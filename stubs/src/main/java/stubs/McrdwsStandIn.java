@@ -40,7 +40,7 @@ public class McrdwsStandIn implements HttpHandler {
         }
     }
 
-    /** A lookup that found nothing; sent as the core error reply. */
+    /** A request the stand-in refuses (unknown release, component or call, missing token); sent as the core error reply. */
     private static final class Refusal extends RuntimeException {
         final int status;
         final String type;
