@@ -3,8 +3,8 @@ package com.mathworks.webservices.gds.core;
 import java.util.Map;
 
 /**
- * What a successful call returns: the decoded payload, with the status, headers, request id and
- * signature of the HTTP reply it came from.
+ * What a successful call returns: the decoded payload and the headers of the HTTP reply it came
+ * from, with the status, request id and signature the client records.
  */
 public class GDSServiceResponse {
 
@@ -22,24 +22,12 @@ public class GDSServiceResponse {
         this.headers = headers;
     }
 
-    public String getRequestId() {
-        return requestId;
-    }
-
     public void setRequestId(String requestId) {
         this.requestId = requestId;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
     public void setStatusCode(int statusCode) {
         this.statusCode = statusCode;
-    }
-
-    public String getSignature() {
-        return signature;
     }
 
     public void setSignature(String signature) {

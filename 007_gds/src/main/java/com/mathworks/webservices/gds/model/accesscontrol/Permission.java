@@ -1,7 +1,6 @@
 package com.mathworks.webservices.gds.model.accesscontrol;
 
 import com.mathworks.webservices.gds.model.Operation;
-import com.mathworks.webservices.gds.model.Resource;
 import com.mathworks.webservices.gds.model.Subject;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -17,9 +16,6 @@ public final class Permission {
     @XmlElement(name = "PermissionId")
     private String permissionId;
 
-    @XmlElement(name = "Resource")
-    private Resource resource;
-
     @XmlElement(name = "Subject")
     private Subject subject;
 
@@ -28,10 +24,6 @@ public final class Permission {
 
     public String getPermissionId() {
         return this.permissionId;
-    }
-
-    public Resource getResource() {
-        return this.resource;
     }
 
     public Subject getSubject() {

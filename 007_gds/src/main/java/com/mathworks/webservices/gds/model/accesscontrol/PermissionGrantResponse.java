@@ -20,8 +20,4 @@ public final class PermissionGrantResponse extends GDSBaseResponse {
     public String getPermissionId() {
         return this.permissionId;
     }
-
-    public void setPermissionId(final String permissionId) {
-        this.permissionId = permissionId;
-    }
 }

@@ -30,10 +30,6 @@ public final class FileContentReadResponse extends GDSBaseResponse {
         this.contentLength = contentLength;
     }
 
-    public String getContentType() {
-        return this.contentType;
-    }
-
     public void setContentType(final String contentType) {
         this.contentType = contentType;
     }

@@ -4,7 +4,6 @@ import com.mathworks.webservices.gds.model.GDSBaseResponse;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -13,26 +12,4 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "FileCreateResponse")
 @XmlAccessorType(XmlAccessType.FIELD)
 public final class FileCreateResponse extends GDSBaseResponse {
-
-    @XmlElement(name = "VersionId")
-    private String versionId;
-
-    @XmlElement(name = "VersionLabel")
-    private Integer versionLabel;
-
-    public String getVersionId() {
-        return this.versionId;
-    }
-
-    public void setVersionId(final String versionId) {
-        this.versionId = versionId;
-    }
-
-    public Integer getVersionLabel() {
-        return this.versionLabel;
-    }
-
-    public void setVersionLabel(final Integer versionLabel) {
-        this.versionLabel = versionLabel;
-    }
 }

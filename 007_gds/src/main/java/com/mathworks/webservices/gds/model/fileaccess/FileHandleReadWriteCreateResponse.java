@@ -20,8 +20,4 @@ public final class FileHandleReadWriteCreateResponse extends GDSBaseResponse {
     public String getFileHandleId() {
         return this.fileHandleId;
     }
-
-    public void setFileHandleId(final String fileHandleId) {
-        this.fileHandleId = fileHandleId;
-    }
 }
