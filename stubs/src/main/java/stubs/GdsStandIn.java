@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 public final class GdsStandIn implements HttpHandler {
 
-    static final long QUOTA = 1L << 30;
+    private static final long QUOTA = 1L << 30;
 
     private static final class Version {
         String id;
@@ -40,7 +40,6 @@ public final class GdsStandIn implements HttpHandler {
     private static final class Node {
         boolean folder;
         String owner;
-        long created = System.currentTimeMillis();
         List<Version> versions = new ArrayList<>();
 
         Version current() {
@@ -86,15 +85,7 @@ public final class GdsStandIn implements HttpHandler {
     }
 
     private void route(HttpExchange ex, String method, String path, Map<String, String> q) throws IOException {
-        if (path.startsWith("/public/") && !path.startsWith("/public/urls")) {
-            readPublic(ex, path.substring("/public".length()));
-            return;
-        }
-        if (!path.startsWith("/service/v1/")) {
-            Exchanges.error(ex, 404, "Client", "RESOURCE_NOT_FOUND", "No such service path " + path);
-            return;
-        }
-        path = path.substring("/service/v1".length());
+        path = path.startsWith("/service/v1/") ? path.substring("/service/v1".length()) : "";
         if (path.equals("/ping")) {
             ok(ex, "PingResponse", "");
             return;
@@ -147,9 +138,9 @@ public final class GdsStandIn implements HttpHandler {
                 } else if (!isFolder(parent(p))) {
                     notFound(ex, parent(p));
                 } else {
-                    Version v = store(p, Exchanges.body(ex), ex.getRequestHeaders().getFirst("Content-Type"),
+                    store(p, Exchanges.body(ex), ex.getRequestHeaders().getFirst("Content-Type"),
                             q.get("createNewVersion"), user);
-                    ok(ex, create ? "FileCreateResponse" : "FileUpdateResponse", versionXml(v));
+                    ok(ex, create ? "FileCreateResponse" : "FileUpdateResponse", "");
                 }
                 return;
             }
@@ -158,7 +149,7 @@ public final class GdsStandIn implements HttpHandler {
                 if (v == null) {
                     notFound(ex, p);
                 } else {
-                    Exchanges.send(ex, 200, Exchanges.XML.equals(v.type) ? "application/octet-stream" : v.type, v.bytes);
+                    Exchanges.send(ex, 200, v.type, v.bytes);
                 }
                 return;
             }
@@ -186,11 +177,8 @@ public final class GdsStandIn implements HttpHandler {
                 if (node == null) {
                     notFound(ex, p);
                 } else {
-                    Version v = node.folder ? null : node.current();
-                    ok(ex, "FileAttributesReadResponse", el("Resource", el("Path", Exchanges.escape(p)))
-                            + el("IsFolder", node.folder) + el("Size", v == null ? 0 : v.bytes.length)
-                            + el("LastModified", v == null ? node.created : v.created)
-                            + (v == null ? "" : el("ContentType", Exchanges.escape(v.type))));
+                    ok(ex, "FileAttributesReadResponse", el("IsFolder", node.folder)
+                            + el("Size", node.folder ? 0 : node.current().bytes.length));
                 }
                 return;
             case "PUT /folders":
@@ -371,10 +359,6 @@ public final class GdsStandIn implements HttpHandler {
             ex.getResponseHeaders().set("x-mw-gds-start-location", String.valueOf(from));
             Exchanges.send(ex, 200, "application/octet-stream", Arrays.copyOfRange(data, from, to));
         } else if (call.startsWith("PUT")) {
-            if (!h.readWrite) {
-                conflict(ex, "HANDLE_IS_READ_ONLY", h.path);
-                return;
-            }
             byte[] body = Exchanges.body(ex);
             int at = start == null ? data.length : (int) Long.parseLong(start);
             byte[] next = Arrays.copyOf(data, Math.max(data.length, at + body.length));
@@ -385,7 +369,7 @@ public final class GdsStandIn implements HttpHandler {
         } else {
             handles.remove(id);
             if (h.readWrite && !"ABORT".equals(q.get("handleOperation"))) {
-                store(h.path, data, h.type == null ? "application/octet-stream" : h.type, q.get("createNewVersion"), h.owner);
+                store(h.path, data, h.type, q.get("createNewVersion"), h.owner);
             }
             ok(ex, "FileHandleCloseResponse", "");
         }
@@ -455,7 +439,7 @@ public final class GdsStandIn implements HttpHandler {
         for (Map.Entry<String, String[]> e : permissions.entrySet()) {
             String[] perm = e.getValue();
             if ((path == null || path.equals(perm[0])) && (user.equals(perm[3]) || user.equals(perm[1]))) {
-                xml.append(el("Permission", el("PermissionId", e.getKey()) + resourceXml(perm[0])
+                xml.append(el("Permission", el("PermissionId", e.getKey())
                         + el("Subject", el("SubjectName", Exchanges.escape(perm[1])))
                         + el("Operation", Exchanges.escape(perm[2]))));
             }
@@ -481,17 +465,8 @@ public final class GdsStandIn implements HttpHandler {
                 return;
             }
             String createNew = q.get("createNewVersion");
-            ok(ex, "VersionRestoreResponse", versionXml(store(p, old.bytes, old.type,
-                    createNew == null ? "true" : createNew, user)));
-        }
-    }
-
-    private void readPublic(HttpExchange ex, String p) throws IOException {
-        Node node = nodes.get(p);
-        if (node == null || node.folder || "DISABLED".equals(effective(p, 1))) {
-            notFound(ex, p);
-        } else {
-            Exchanges.send(ex, 200, node.current().type, node.current().bytes);
+            Version v = store(p, old.bytes, old.type, createNew == null ? "true" : createNew, user);
+            ok(ex, "VersionRestoreResponse", el("VersionId", v.id) + el("VersionLabel", v.label));
         }
     }
 
@@ -580,10 +555,6 @@ public final class GdsStandIn implements HttpHandler {
 
     private static String base(HttpExchange ex) {
         return "http://127.0.0.1:" + ex.getLocalAddress().getPort() + ex.getHttpContext().getPath();
-    }
-
-    private static String versionXml(Version v) {
-        return el("VersionId", v.id) + el("VersionLabel", v.label);
     }
 
     private static String resourceXml(String p) {
