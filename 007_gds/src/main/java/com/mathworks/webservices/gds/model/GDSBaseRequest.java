@@ -1,8 +1,8 @@
 package com.mathworks.webservices.gds.model;
 
 /**
- * Base class for all requests to the GDS service. The client string and client type set here
- * override the ones set on the client.
+ * Base class for all requests to the file storage service. The client string and client type set
+ * here override the ones set on the client.
  */
 public abstract class GDSBaseRequest<T extends GDSBaseRequest<T>> {
 

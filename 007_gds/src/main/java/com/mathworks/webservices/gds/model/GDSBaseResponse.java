@@ -1,7 +1,7 @@
 package com.mathworks.webservices.gds.model;
 
 /**
- * Common supertype of every response of the GDS service.
+ * Common supertype of every response of the file storage service.
  */
 public class GDSBaseResponse {
 }

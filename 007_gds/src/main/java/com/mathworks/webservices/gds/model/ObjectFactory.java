@@ -30,8 +30,8 @@ import com.mathworks.webservices.gds.model.versioning.VersionRestoreResponse;
 import javax.xml.bind.annotation.XmlRegistry;
 
 /**
- * Registry of the XML responses of the GDS service. The client's JAXB context is built on this
- * package, and reaches the responses through the factory methods below.
+ * Registry of the XML responses of the file storage service. The client's JAXB context is built on
+ * this package, and reaches the responses through the factory methods below.
  */
 @XmlRegistry
 public class ObjectFactory {

@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 
 /**
- * A file or folder of the GDS service: its absolute path and, optionally, its bucket.
+ * A file or folder of the file storage service: its absolute path and, optionally, its bucket.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 public class Resource {
