@@ -39,22 +39,12 @@ public class CloudJobMetadata {
         this.uuid = uuid;
     }
 
-    public CloudJobMetadata withUuid(String uuid) {
-        setUuid(uuid);
-        return this;
-    }
-
     public Long getQueuenum() {
         return queuenum;
     }
 
     public void setQueuenum(Long queuenum) {
         this.queuenum = queuenum;
-    }
-
-    public CloudJobMetadata withQueuenum(Long queuenum) {
-        setQueuenum(queuenum);
-        return this;
     }
 
     public Long getSequence() {
@@ -65,11 +55,6 @@ public class CloudJobMetadata {
         this.sequence = sequence;
     }
 
-    public CloudJobMetadata withSequence(Long sequence) {
-        setSequence(sequence);
-        return this;
-    }
-
     public String getState() {
         return state;
     }
@@ -78,22 +63,12 @@ public class CloudJobMetadata {
         this.state = state;
     }
 
-    public CloudJobMetadata withState(String state) {
-        setState(state);
-        return this;
-    }
-
     public String getType() {
         return type;
     }
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public CloudJobMetadata withType(String type) {
-        setType(type);
-        return this;
     }
 
 }

@@ -26,9 +26,4 @@ public class CloudQueueMetadata {
         this.uuid = uuid;
     }
 
-    public CloudQueueMetadata withUuid(String uuid) {
-        setUuid(uuid);
-        return this;
-    }
-
 }

@@ -15,11 +15,6 @@ public class CloudQueueDemoteRequest extends CloudBaseRequest<CloudQueueDemoteRe
         this.jobUuid = jobUuid;
     }
 
-    public CloudQueueDemoteRequest withJobUuid(String jobUuid) {
-        setJobUuid(jobUuid);
-        return getThis();
-    }
-
     @Override
     protected CloudQueueDemoteRequest getThis() {
         return this;

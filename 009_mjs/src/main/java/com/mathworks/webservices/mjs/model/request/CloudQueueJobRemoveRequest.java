@@ -15,11 +15,6 @@ public class CloudQueueJobRemoveRequest extends CloudBaseRequest<CloudQueueJobRe
         this.jobUuid = jobUuid;
     }
 
-    public CloudQueueJobRemoveRequest withJobUuid(String jobUuid) {
-        setJobUuid(jobUuid);
-        return getThis();
-    }
-
     @Override
     protected CloudQueueJobRemoveRequest getThis() {
         return this;

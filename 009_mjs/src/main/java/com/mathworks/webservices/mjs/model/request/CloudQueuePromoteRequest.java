@@ -15,11 +15,6 @@ public class CloudQueuePromoteRequest extends CloudBaseRequest<CloudQueuePromote
         this.jobUuid = jobUuid;
     }
 
-    public CloudQueuePromoteRequest withJobUuid(String jobUuid) {
-        setJobUuid(jobUuid);
-        return getThis();
-    }
-
     @Override
     protected CloudQueuePromoteRequest getThis() {
         return this;

@@ -26,8 +26,4 @@ public class CloudTaskReadResponse extends CloudBaseResponse {
     public List<CloudTask> getTasks() {
         return tasks;
     }
-
-    public void setTasks(List<CloudTask> tasks) {
-        this.tasks = tasks;
-    }
 }

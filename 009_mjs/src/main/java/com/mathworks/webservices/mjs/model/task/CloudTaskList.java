@@ -21,10 +21,6 @@ public class CloudTaskList {
     @XmlElementWrapper(name = "Tasks")
     private List<CloudTask> cloudTaskList = new ArrayList<>();
 
-    public List<CloudTask> getCloudTaskList() {
-        return cloudTaskList;
-    }
-
     public void setCloudTaskList(List<CloudTask> cloudTaskList) {
         this.cloudTaskList = cloudTaskList;
     }

@@ -36,22 +36,12 @@ public class CloudTaskMetadata {
         this.uuid = uuid;
     }
 
-    public CloudTaskMetadata withUuid(String uuid) {
-        setUuid(uuid);
-        return this;
-    }
-
     public String getJobUuid() {
         return jobUuid;
     }
 
     public void setJobUuid(String jobUuid) {
         this.jobUuid = jobUuid;
-    }
-
-    public CloudTaskMetadata withJobUuid(String jobUuid) {
-        setJobUuid(jobUuid);
-        return this;
     }
 
     public Long getSequence() {
@@ -62,22 +52,12 @@ public class CloudTaskMetadata {
         this.sequence = sequence;
     }
 
-    public CloudTaskMetadata withSequence(Long sequence) {
-        setSequence(sequence);
-        return this;
-    }
-
     public String getState() {
         return state;
     }
 
     public void setState(String state) {
         this.state = state;
-    }
-
-    public CloudTaskMetadata withState(String state) {
-        setState(state);
-        return this;
     }
 
 }
