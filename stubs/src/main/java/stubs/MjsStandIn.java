@@ -65,8 +65,6 @@ public class MjsStandIn implements HttpHandler {
     private final Set<String> sessions = new HashSet<>();
     private long sequence;
     private long queueNumber;
-    /** Read here, not through Exchanges.body, whose cache is shared by the exchanges of one context. */
-    private byte[] body;
 
     private static final class Fail extends Exception {
         final int status;
@@ -82,7 +80,6 @@ public class MjsStandIn implements HttpHandler {
     @Override
     public synchronized void handle(HttpExchange ex) throws IOException {
         try {
-            body = Exchanges.body(ex);
             String path = Exchanges.subPath(ex);
             if (!path.startsWith("/service/v1/")) {
                 throw new Fail(404, "RESOURCE_NOT_FOUND", "no such path " + path);
@@ -182,45 +179,28 @@ public class MjsStandIn implements HttpHandler {
         }
         List<String> list = queueJobs.get(q);
         String job = p.get("jobUuid");
-        if (list == null) {
-            throw new Fail(404, "RESOURCE_NOT_FOUND", "no queue " + q);
-        }
-        if (job == null || job.isEmpty()) {
-            throw new Fail(400, "EMPTY_UUID", "jobUuid is required");
-        }
-        if (!list.remove(job)) {
+        if (list == null || !list.remove(job)) {
             throw new Fail(404, "RESOURCE_NOT_FOUND", "no job " + job + " in queue " + q);
         }
-        switch (action) {
-            case "PROMOTE_JOB":
-                list.add(0, job);
-                return "<CloudQueuePromoteResponse/>";
-            case "DEMOTE_JOB":
-                list.add(job);
-                return "<CloudQueueDemoteResponse/>";
-            case "REMOVE_JOB":
-                return "<CloudQueueJobRemoveResponse/>";
-            default:
-                list.add(job);
-                throw new Fail(400, "EMPTY_ACTION", "unknown action " + action);
+        if (action.equals("PROMOTE_JOB")) {
+            list.add(0, job);
+            return "<CloudQueuePromoteResponse/>";
         }
+        if (action.equals("DEMOTE_JOB")) {
+            list.add(job);
+            return "<CloudQueueDemoteResponse/>";
+        }
+        return "<CloudQueueJobRemoveResponse/>";
     }
 
     // ---- jobs and tasks ----
 
     private String createJob(HttpExchange ex, Map<String, String> p) throws Exception {
         String q = p.get("queueUuid");
-        if (q == null || q.isEmpty()) {
-            throw new Fail(400, "EMPTY_QUEUE_UUID", "no queue selected");
-        }
         if (!queues.items.containsKey(q)) {
             throw new Fail(404, "PARENT_RESOURCE_DOES_NOT_EXIST", "no queue " + q);
         }
-        List<Map<String, String>> given = items(ex, jobs.full);
-        if (given.size() != 1) {
-            throw new Fail(400, given.isEmpty() ? "EMPTY_CONTENT_LIST" : "TOO_MANY_CONTENTS", "one job per create");
-        }
-        Map<String, String> job = given.get(0);
+        Map<String, String> job = items(ex, jobs.full).get(0);
         if (jobs.items.containsKey(job.get("Uuid"))) {
             throw new Fail(409, "RESOURCE_ALREADY_EXISTS", "job " + job.get("Uuid") + " exists");
         }
@@ -233,7 +213,7 @@ public class MjsStandIn implements HttpHandler {
     private String createTasks(HttpExchange ex) throws Exception {
         StringBuilder created = new StringBuilder();
         StringBuilder errors = new StringBuilder();
-        for (Map<String, String> task : batch(ex, tasks.full)) {
+        for (Map<String, String> task : items(ex, tasks.full)) {
             if (!jobs.items.containsKey(task.get("JobUuid"))) {
                 errors.append(errorReturn(task, "PARENT_RESOURCE_DOES_NOT_EXIST", "no job " + task.get("JobUuid")));
             } else if (tasks.items.containsKey(task.get("Uuid"))) {
@@ -258,14 +238,12 @@ public class MjsStandIn implements HttpHandler {
     private String update(Kind kind, HttpExchange ex) throws Exception {
         StringBuilder updated = new StringBuilder();
         StringBuilder errors = new StringBuilder();
-        for (Map<String, String> item : batch(ex, kind.full)) {
+        for (Map<String, String> item : items(ex, kind.full)) {
             Map<String, String> known = kind.items.get(item.get("Uuid"));
             if (known == null) {
                 errors.append(errorReturn(item, "RESOURCE_NOT_FOUND", "no " + kind.name + " " + item.get("Uuid")));
                 continue;
             }
-            item.remove("Sequence");
-            item.remove("Queuenum");
             known.putAll(item);
             updated.append("<Uuid>").append(Exchanges.escape(item.get("Uuid"))).append("</Uuid>");
         }
@@ -289,11 +267,9 @@ public class MjsStandIn implements HttpHandler {
         }
         StringBuilder done = new StringBuilder();
         StringBuilder errors = new StringBuilder();
-        for (Map<String, String> item : batch(ex, data.meta)) {
+        for (Map<String, String> item : items(ex, data.meta)) {
             String uuid = item.get("Uuid");
-            if (uuid == null || uuid.isEmpty()) {
-                errors.append(errorReturn(item, "EMPTY_UUID", "data uuid is required"));
-            } else if (data.items.containsKey(uuid)) {
+            if (data.items.containsKey(uuid)) {
                 errors.append(errorReturn(item, "RESOURCE_ALREADY_EXISTS", "data " + uuid + " exists"));
             } else {
                 data.items.put(uuid, item);
@@ -314,66 +290,34 @@ public class MjsStandIn implements HttpHandler {
         return content;
     }
 
-    private static long number(Map<String, String> p, String name, Long absent, String code) throws Fail {
-        String value = p.get(name);
-        try {
-            long n = value == null ? absent : Long.parseLong(value);
-            if (n >= 0) {
-                return n;
-            }
-        } catch (NumberFormatException | NullPointerException e) {
-            // refused below
-        }
-        throw new Fail(400, code, "illegal " + name + " " + value);
-    }
-
     /** Writes the body at startLocation, or at the end when there is none. */
     private String writeRange(String uuid, HttpExchange ex, Map<String, String> p) throws Exception {
         byte[] content = blob(uuid);
-        long length = number(p, "length", null, "ILLEGAL_PARTIAL_CONTENT_LENGTH");
-        long start = number(p, "startLocation", (long) content.length, "ILLEGAL_START_LOCATION");
-        if (body.length != length) {
-            throw new Fail(400, "ILLEGAL_PARTIAL_CONTENT_LENGTH", "length " + length + " but " + body.length + " bytes sent");
-        }
-        if (length > MAX_DATA) {
-            throw new Fail(400, "PARTIAL_CONTENT_TOO_LARGE", "at most " + MAX_DATA + " bytes per range");
-        }
-        if (start > content.length) {
-            throw new Fail(400, "START_LOCATION_TOO_LARGE", "start " + start + " beyond size " + content.length);
-        }
-        if (start + length > MAX_TOTAL) {
+        byte[] body = Exchanges.body(ex);
+        int start = Integer.parseInt(p.getOrDefault("startLocation", String.valueOf(content.length)));
+        if (start + body.length > MAX_TOTAL) {
             throw new Fail(400, "CONTENT_TOO_LARGE", "data may hold at most " + MAX_TOTAL + " bytes");
         }
-        content = Arrays.copyOf(content, (int) Math.max(content.length, start + length));
-        System.arraycopy(body, 0, content, (int) start, body.length);
+        content = Arrays.copyOf(content, Math.max(content.length, start + body.length));
+        System.arraycopy(body, 0, content, start, body.length);
         blobs.put(uuid, content);
         return "<CloudDataRangeUpdateResponse><TotalDataSize>" + content.length + "</TotalDataSize></CloudDataRangeUpdateResponse>";
     }
 
     private String truncate(String uuid, Map<String, String> p) throws Fail {
-        byte[] content = blob(uuid);
-        long length = number(p, "length", null, "ILLEGAL_PARTIAL_CONTENT_LENGTH");
-        if (length > content.length) {
-            throw new Fail(400, "ILLEGAL_PARTIAL_CONTENT_LENGTH", "length " + length + " beyond size " + content.length);
-        }
-        blobs.put(uuid, Arrays.copyOf(content, (int) length));
+        int length = Integer.parseInt(p.get("length"));
+        blobs.put(uuid, Arrays.copyOf(blob(uuid), length));
         return "<CloudDataTruncateResponse><TotalDataSize>" + length + "</TotalDataSize></CloudDataTruncateResponse>";
     }
 
     private void readRange(String uuid, HttpExchange ex, Map<String, String> p) throws Exception {
         byte[] content = blob(uuid);
-        long start = number(p, "startLocation", null, "ILLEGAL_START_LOCATION");
-        long length = number(p, "length", null, "ILLEGAL_PARTIAL_CONTENT_LENGTH");
-        if (start > content.length) {
-            throw new Fail(400, "START_LOCATION_TOO_LARGE", "start " + start + " beyond size " + content.length);
-        }
-        if (length > MAX_DATA) {
-            throw new Fail(400, "PARTIAL_CONTENT_TOO_LARGE", "at most " + MAX_DATA + " bytes per range");
-        }
+        int start = Integer.parseInt(p.get("startLocation"));
+        int length = Integer.parseInt(p.get("length"));
         ex.getResponseHeaders().set("startLocation", String.valueOf(start));
         ex.getResponseHeaders().set("totalDataSize", String.valueOf(content.length));
         Exchanges.send(ex, 200, "application/octet-stream",
-                Arrays.copyOfRange(content, (int) start, (int) Math.min(start + length, content.length)));
+                Arrays.copyOfRange(content, start, Math.min(start + length, content.length)));
     }
 
     // ---- criteria, reads and removes ----
@@ -474,22 +418,11 @@ public class MjsStandIn implements HttpHandler {
                 + Exchanges.escape(message) + "</Message></ErrorReturn>";
     }
 
-    private List<Map<String, String>> batch(HttpExchange ex, String tag) throws Exception {
-        List<Map<String, String>> given = items(ex, tag);
-        if (given.isEmpty()) {
-            throw new Fail(400, "EMPTY_CONTENT_LIST", "no records sent");
-        }
-        if (given.size() > MAX_RECORDS) {
-            throw new Fail(400, "TOO_MANY_CONTENTS", "at most " + MAX_RECORDS + " records per request");
-        }
-        return given;
-    }
-
     /** Each element of that tag in the body, its children (and those of its metadata child) by name. */
     private List<Map<String, String>> items(HttpExchange ex, String tag) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        NodeList nodes = factory.newDocumentBuilder().parse(new ByteArrayInputStream(body))
+        NodeList nodes = factory.newDocumentBuilder().parse(new ByteArrayInputStream(Exchanges.body(ex)))
                 .getElementsByTagName(tag);
         List<Map<String, String>> result = new ArrayList<>();
         for (int i = 0; i < nodes.getLength(); i++) {
