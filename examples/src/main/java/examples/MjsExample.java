@@ -31,24 +31,30 @@ public class MjsExample {
         for (String job : jobs) {
             byte[] bytes = ("definition of " + job).getBytes(StandardCharsets.UTF_8);
             client.getJobAccess().create(new CloudJobCreateRequest().withCloudJob(new CloudJob()
-                    .withCloudJobMetadata(new CloudJobMetadata().withUuid(job).withType("independent"))
-                    .withSerializedJob(new ByteArrayInputStream(bytes), bytes.length)));
+                    .withCloudJobMetadata(meta(job)).withSerializedJob(new ByteArrayInputStream(bytes), bytes.length)));
+            CloudTaskMetadata task = new CloudTaskMetadata();
+            task.setUuid(job + "-task");
+            task.setJobUuid(job);
             client.getTaskAccess().create(new CloudTaskCreateRequest().withCloudTasks(new CloudTask()
-                    .withCloudTaskMetadata(new CloudTaskMetadata().withUuid(job + "-task").withJobUuid(job))
-                    .withSerializedTask(new ByteArrayInputStream(bytes), bytes.length)));
+                    .withCloudTaskMetadata(task).withSerializedTask(new ByteArrayInputStream(bytes), bytes.length)));
         }
+        CloudJobMetadata queued = meta("job-1");
+        queued.setState("queued");
         client.getJobAccess().update(new CloudJobUpdateRequest().withCloudJobs(new CloudJob()
-                .withCloudJobMetadata(new CloudJobMetadata().withUuid("job-1").withState("queued"))
-                .withSerializedJob(new ByteArrayInputStream(new byte[] {1, 2, 3}), 3)));
-        client.getQueueAccess().promoteJob(new CloudQueuePromoteRequest().withJobUuid("job-2"));
+                .withCloudJobMetadata(queued).withSerializedJob(new ByteArrayInputStream(new byte[] {1, 2, 3}), 3)));
+        CloudQueuePromoteRequest promote = new CloudQueuePromoteRequest();
+        promote.setJobUuid("job-2");
+        client.getQueueAccess().promoteJob(promote);
         System.out.println("queue order after promoting job-2: " + order(client));
-        client.getQueueAccess().demoteJob(new CloudQueueDemoteRequest().withJobUuid("job-2"));
+        CloudQueueDemoteRequest demote = new CloudQueueDemoteRequest();
+        demote.setJobUuid("job-2");
+        client.getQueueAccess().demoteJob(demote);
         System.out.println("queue order after demoting job-2: " + order(client));
         for (CloudJob job : client.getJobAccess().read(new CloudJobReadRequest().withCloudJobMetadata(
-                new CloudJobMetadata().withUuid("job-1"), new CloudJobMetadata().withUuid("job-2"))).getJobs()) {
+                meta("job-1"), meta("job-2"))).getJobs()) {
             CloudJobMetadata m = job.getCloudJobMetadata();
             System.out.println("job " + m.getUuid() + " queue " + m.getQueuenum() + " sequence " + m.getSequence()
-                    + " state " + m.getState() + " type " + m.getType() + ", " + job.getSerializedJobLength() + " bytes");
+                    + " state " + m.getState() + ", " + job.getSerializedJobLength() + " bytes");
         }
 
         byte[] content = "abcdefghijklmnopqrstuvwxyz".getBytes(StandardCharsets.US_ASCII);
@@ -67,16 +73,21 @@ public class MjsExample {
                 .withAllowRemoveAll(true)).getRemovedUuids());
 
         System.out.println("removed jobs " + client.getJobAccess().remove(new CloudJobRemoveRequest()
-                .withCloudJobMetadata(new CloudJobMetadata().withUuid("job-1"), new CloudJobMetadata().withUuid("job-2")))
-                .getRemovedUuids());
+                .withCloudJobMetadata(meta("job-1"), meta("job-2"))).getRemovedUuids());
         try {
-            client.getJobAccess().read(new CloudJobReadRequest().withCloudJobMetadata(new CloudJobMetadata().withUuid("job-1")));
+            client.getJobAccess().read(new CloudJobReadRequest().withCloudJobMetadata(meta("job-1")));
         } catch (ResourceNotFoundException e) {
             System.out.println("reading job-1 again: " + e.getClass().getSimpleName() + ": " + e.getMessage());
         }
         client.getQueueAccess().remove(new CloudQueueRemoveRequest().withAllowRemoveAll(true));
         client.logout(new CloudLogoutRequest());
         System.out.println("logged out, session " + client.getSessionId());
+    }
+
+    private static CloudJobMetadata meta(String uuid) {
+        CloudJobMetadata metadata = new CloudJobMetadata();
+        metadata.setUuid(uuid);
+        return metadata;
     }
 
     private static java.util.List<String> order(CloudMJSClientImpl client) {

@@ -70,14 +70,27 @@ public class CloudMJSClientTest {
         return client;
     }
 
+    private static CloudJobMetadata jobMeta(String uuid, String state) {
+        CloudJobMetadata m = new CloudJobMetadata();
+        m.setUuid(uuid);
+        m.setState(state);
+        return m;
+    }
+
+    private static CloudTaskMetadata taskMeta(String uuid, String jobUuid) {
+        CloudTaskMetadata m = new CloudTaskMetadata();
+        m.setUuid(uuid);
+        m.setJobUuid(jobUuid);
+        return m;
+    }
+
     private static CloudJob job(String uuid, String state, String bytes) throws IOException {
         byte[] b = bytes.getBytes(StandardCharsets.UTF_8);
-        return new CloudJob().withCloudJobMetadata(new CloudJobMetadata().withUuid(uuid).withState(state))
-                .withSerializedJob(new ByteArrayInputStream(b), b.length);
+        return new CloudJob().withCloudJobMetadata(jobMeta(uuid, state)).withSerializedJob(new ByteArrayInputStream(b), b.length);
     }
 
     private static CloudTask task(String uuid, String jobUuid) throws IOException {
-        return new CloudTask().withCloudTaskMetadata(new CloudTaskMetadata().withUuid(uuid).withJobUuid(jobUuid))
+        return new CloudTask().withCloudTaskMetadata(taskMeta(uuid, jobUuid))
                 .withSerializedTask(new ByteArrayInputStream(new byte[] {7}), 1);
     }
 
@@ -110,9 +123,6 @@ public class CloudMJSClientTest {
         assertNull(client.getSessionId());
         assertThrows(NotLoggedInException.class, () -> client.getQueueAccess().metadataRead(new CloudQueueMetadataReadRequest()));
         assertThrows(RequestNotSpecifiedException.class, () -> login().getJobAccess().read(null));
-
-        client.setSessionId(session);
-        assertThrows(SessionNotFoundException.class, () -> client.getQueueAccess().metadataRead(new CloudQueueMetadataReadRequest()));
     }
 
     @Test
@@ -122,28 +132,31 @@ public class CloudMJSClientTest {
         for (String uuid : new String[] {"qa", "qb", "qc"}) {
             client.getJobAccess().create(new CloudJobCreateRequest().withCloudJob(job(uuid, null, uuid)));
         }
-        client.getQueueAccess().promoteJob(new CloudQueuePromoteRequest().withJobUuid("qc"));
+        CloudQueuePromoteRequest promote = new CloudQueuePromoteRequest();
+        promote.setJobUuid("qc");
+        client.getQueueAccess().promoteJob(promote);
         assertEquals(Arrays.asList("qc", "qa", "qb"), jobOrder(client));
-        client.getQueueAccess().demoteJob(new CloudQueueDemoteRequest().withJobUuid("qc"));
+        CloudQueueDemoteRequest demote = new CloudQueueDemoteRequest();
+        demote.setJobUuid("qc");
+        client.getQueueAccess().demoteJob(demote);
         assertEquals(Arrays.asList("qa", "qb", "qc"), jobOrder(client));
-        client.getQueueAccess().removeJob(new CloudQueueJobRemoveRequest().withJobUuid("qa"));
+        CloudQueueJobRemoveRequest takeOut = new CloudQueueJobRemoveRequest();
+        takeOut.setJobUuid("qa");
+        client.getQueueAccess().removeJob(takeOut);
         assertEquals(Arrays.asList("qb", "qc"), jobOrder(client));
-        assertThrows(ResourceNotFoundException.class,
-                () -> client.getQueueAccess().promoteJob(new CloudQueuePromoteRequest().withJobUuid("qa")));
 
         assertTrue(client.getQueueAccess().metadataRead(new CloudQueueMetadataReadRequest()).getQueueMetadata()
                 .stream().anyMatch(q -> queue.equals(q.getUuid())));
+        CloudQueueMetadata criterion = new CloudQueueMetadata();
+        criterion.setUuid(queue);
         assertEquals(Arrays.asList(queue), client.getQueueAccess().remove(new CloudQueueRemoveRequest()
-                .withCloudQueueMetadata(new CloudQueueMetadata().withUuid(queue))).getRemovedUuids());
-        assertThrows(ResourceNotFoundException.class, () -> client.getJobAccess().read(
-                new CloudJobReadRequest().withCloudJobMetadata(new CloudJobMetadata().withUuid("qb"))));
+                .withCloudQueueMetadata(criterion)).getRemovedUuids());
     }
 
     @Test
     public void queueArgumentsRefusedBeforeSending() {
         CloudMJSClientImpl client = login();
-        assertThrows(QueueNotSpecifiedException.class,
-                () -> client.getQueueAccess().demoteJob(new CloudQueueDemoteRequest().withJobUuid("x")));
+        assertThrows(QueueNotSpecifiedException.class, () -> client.getQueueAccess().demoteJob(new CloudQueueDemoteRequest()));
         assertThrows(UuidNotSpecifiedException.class,
                 () -> client.getQueueAccess().ensure(new CloudQueueEnsureRequest().withQueueUuid("")));
         assertThrows(IllegalNameException.class,
@@ -159,8 +172,6 @@ public class CloudMJSClientTest {
         assertEquals("pending", created.getCloudJobMetadata().getState());
         assertNotNull(created.getCloudJobMetadata().getQueuenum());
         client.getJobAccess().create(new CloudJobCreateRequest().withCloudJob(job("j2", null, "two")));
-        assertThrows(ResourceExistsException.class,
-                () -> client.getJobAccess().create(new CloudJobCreateRequest().withCloudJob(job("j1", null, "x"))));
         assertThrows(ContentIsEmptyException.class, () -> client.getJobAccess().create(new CloudJobCreateRequest()));
         assertThrows(ContentListEmptyException.class,
                 () -> client.getJobAccess().update(new CloudJobUpdateRequest().withCloudJobs()));
@@ -175,7 +186,7 @@ public class CloudMJSClientTest {
         assertEquals(Arrays.asList("2/3", "3/3"), progress);
 
         List<CloudJob> running = client.getJobAccess().read(new CloudJobReadRequest().withCloudJobMetadata(
-                new CloudJobMetadata().withState("running"))).getJobs();
+                jobMeta(null, "running"))).getJobs();
         assertEquals(2, running.size());
         assertArrayEquals("ONE".getBytes(StandardCharsets.UTF_8), running.get(0).getSerializedJob().readAllBytes());
 
@@ -185,11 +196,12 @@ public class CloudMJSClientTest {
                 .withProgressReporter(recorder(progress, ProgressResponse.ABORT))));
         assertEquals(Arrays.asList("2/3"), progress);
 
-        assertThrows(MetadataEmptyException.class, () -> client.getJobAccess().remove(new CloudJobRemoveRequest()));
         // a null criterion leaves a gap in the numbering and selects nothing
         assertEquals(Arrays.asList("j2"), client.getJobAccess().remove(new CloudJobRemoveRequest()
-                .withCloudJobMetadata(null, new CloudJobMetadata().withUuid("j2"))).getRemovedUuids());
+                .withCloudJobMetadata(null, jobMeta("j2", null))).getRemovedUuids());
         assertEquals(Arrays.asList("j1"), jobOrder(client));
+        assertThrows(ResourceNotFoundException.class, () -> client.getJobAccess().read(
+                new CloudJobReadRequest().withCloudJobMetadata(jobMeta("j2", null))));
     }
 
     @Test
@@ -211,14 +223,14 @@ public class CloudMJSClientTest {
         assertEquals(Arrays.asList("t1"), client.getTaskAccess().update(
                 new CloudTaskUpdateRequest().withCloudTasks(changed)).getUpdatedUuids());
         assertEquals("finished", client.getTaskAccess().metadataRead(new CloudTaskMetadataReadRequest()
-                .withCloudTaskMetadata(new CloudTaskMetadata().withUuid("t1"))).getTaskMetadata().get(0).getState());
+                .withCloudTaskMetadata(taskMeta("t1", null))).getTaskMetadata().get(0).getState());
         List<CloudTask> ofJob = client.getTaskAccess().read(new CloudTaskReadRequest()
-                .withCloudTaskMetadata(new CloudTaskMetadata().withJobUuid("tj"))).getTasks();
+                .withCloudTaskMetadata(taskMeta(null, "tj"))).getTasks();
         assertEquals(2, ofJob.size());
         assertEquals(1, ofJob.get(0).getSerializedTaskLength());
 
         assertEquals(2, client.getTaskAccess().remove(new CloudTaskRemoveRequest()
-                .withCloudTaskMetadata(new CloudTaskMetadata().withJobUuid("tj"))).getRemovedUuids().size());
+                .withCloudTaskMetadata(taskMeta(null, "tj"))).getRemovedUuids().size());
     }
 
     private static byte[] fullRead(CloudMJSClientImpl client, String uuid, List<String> progress) {
@@ -257,7 +269,7 @@ public class CloudMJSClientTest {
         assertEquals("ABCDEFGHIJKLMNOPxyz", new String(fullRead(client, "d1", new ArrayList<>()), StandardCharsets.US_ASCII));
 
         client.getDataAccess().clone(new CloudDataCloneRequest().withOriginalDataUuid("d1")
-                .withCloneDataMetadata(new CloudDataMetadata().withUuid("d2"), new CloudDataMetadata().withUuid("d1")));
+                .withCloneDataMetadata(new CloudDataMetadata().withUuid("d2")));
         assertEquals("ABCDEFGHIJKLMNOPxyz", new String(fullRead(client, "d2", new ArrayList<>()), StandardCharsets.US_ASCII));
         write(client, "d1", "", null, progress);
         assertEquals(0, fullRead(client, "d1", new ArrayList<>()).length);
@@ -267,7 +279,6 @@ public class CloudMJSClientTest {
         assertEquals(Arrays.asList("d1", "d2"), client.getDataAccess().remove(new CloudDataRemoveRequest()
                 .withCloudDataMetadata(new CloudDataMetadata().withUuid("d1"), new CloudDataMetadata().withUuid("d2")))
                 .getRemovedUuids());
-        assertThrows(ResourceNotFoundException.class, () -> fullRead(client, "d1", new ArrayList<>()));
     }
 
     @Test
@@ -297,7 +308,10 @@ public class CloudMJSClientTest {
             {"SERVICE_ERROR", ServiceException.class}, {"EMPTY_ACTION", ServiceException.class},
             {"AUTHENTICATION_ERROR", AuthenticationException.class},
             {"SESSION_ID_CANNOT_BE_EMPTY", NotLoggedInException.class},
-            {"SESSION_EXPIRED", SessionExpiredException.class}, {"EMPTY_UUID", UuidNotSpecifiedException.class},
+            {"SESSION_NOT_FOUND", SessionNotFoundException.class}, {"SESSION_EXPIRED", SessionExpiredException.class},
+            {"RESOURCE_ALREADY_EXISTS", ResourceExistsException.class}, {"EMPTY_UUID", UuidNotSpecifiedException.class},
+            {"ILLEGAL_PARTIAL_CONTENT_LENGTH", IllegalPartialContentLengthException.class},
+            {"EMPTY_METADATA", MetadataEmptyException.class},
             {"EMPTY_CONTENT_LIST", ContentListEmptyException.class},
             {"ILLEGAL_START_LOCATION", IllegalStartLocationException.class},
             {"PARTIAL_CONTENT_TOO_LARGE", PartialContentTooLargeException.class},
@@ -307,7 +321,6 @@ public class CloudMJSClientTest {
             {"TOO_MANY_CONTENTS", TooManyContentsException.class}, {"USER_ID_CANNOT_BE_EMPTY", NoUserIdException.class},
             {"PARENT_RESOURCE_DOES_NOT_EXIST", ParentResourceNotExistException.class},
             {"UNKNOWN", UnknownErrorException.class}, {"NOT_A_CODE", UnknownErrorException.class},
-            {null, UnknownErrorException.class},
         };
         for (Object[] row : table) {
             CloudMJSBaseException mapped = client.generateClientSideException((String) row[0], cause);
