@@ -116,20 +116,16 @@ public final class Exchanges {
     }
 
     /**
-     * Any non-empty token is accepted; a missing or empty one is refused with a Client error reply (401).
-     * Returns false when the reply has been sent.
+     * Any non-empty x-mw-authentication token is accepted; a missing or empty one is refused with a Client error
+     * reply (401). Returns false when the reply has been sent.
      */
-    public static boolean requireToken(HttpExchange exchange, String token) throws IOException {
+    public static boolean requireTokenHeader(HttpExchange exchange) throws IOException {
+        String token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
         if (token == null || token.isEmpty()) {
             error(exchange, 401, "Client", "TOKEN_REQUIRED", "An authentication token is required");
             return false;
         }
         return true;
-    }
-
-    /** requireToken for the x-mw-authentication header. */
-    public static boolean requireTokenHeader(HttpExchange exchange) throws IOException {
-        return requireToken(exchange, exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
     }
 
     public static String escape(String text) {
