@@ -1,7 +1,9 @@
 package com.mathworks.webproxy;
 
+import java.net.Authenticator;
+
 /**
  * Authenticates against a proxy.
  */
-public interface ProxyAuthenticator {
+public abstract class ProxyAuthenticator extends Authenticator {
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assume.assumeTrue;
 
+import java.net.Authenticator;
+import java.net.Authenticator.RequestorType;
 import java.net.InetSocketAddress;
+import java.net.PasswordAuthentication;
 import java.net.Proxy;
 import java.net.URL;
 
@@ -25,6 +28,8 @@ public class WebproxyFactoryTest {
     public void clearProperties() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("http.proxyUser");
+        System.clearProperty("http.proxyPassword");
     }
 
     @Test
@@ -53,5 +58,18 @@ public class WebproxyFactoryTest {
         // the "http" properties serve every scheme
         assertEquals("HTTP props.example:8888", hostPort(WebproxyFactory.createPropertiesOnlyProxyConfiguration()
                 .findProxyForURL(new URL("https://www.example.com/"))));
+    }
+
+    @Test
+    public void authenticatorGivesProxyCredentialsToProxyRequestsOnly() throws Exception {
+        System.setProperty("http.proxyUser", "alice");
+        System.setProperty("http.proxyPassword", "secret");
+        Authenticator authenticator = WebproxyFactory.createProxyAuthenticator();
+        PasswordAuthentication answer = Authenticator.requestPasswordAuthentication(authenticator, "p.example", null,
+                3128, "http", "proxy", "basic", url(), RequestorType.PROXY);
+        assertEquals("alice", answer.getUserName());
+        assertEquals("secret", new String(answer.getPassword()));
+        assertNull(Authenticator.requestPasswordAuthentication(authenticator, "www.example.com", null, 80, "http",
+                "server", "basic", url(), RequestorType.SERVER));
     }
 }
