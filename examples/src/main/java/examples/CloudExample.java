@@ -44,6 +44,9 @@ public class CloudExample {
         System.out.println("pools left: "
                 + center.describeClusterPools(new DescribeClusterPoolsRequest(token)).getClusterPools().size());
 
+        GetHostedClusterConfigResponse config = center.getHostedClusterConfig(
+                new GetHostedClusterConfigRequest().withToken(token).withRelease("R2024a"));
+        System.out.println("hosted config for " + config.getRelease() + ": workers " + config.getValidWorkerCounts());
         center.provisionHostedCluster(new ProvisionHostedClusterRequest().withToken(token).withRelease("R2024a")
                 .withName("hosted").withQname("queue").withEntitlementId("ent-1"));
         ClusterInfo hosted = center.getHostedClusterInfo(new GetHostedClusterInfoRequest().withToken(token)

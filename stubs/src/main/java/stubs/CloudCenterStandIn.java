@@ -34,7 +34,7 @@ public class CloudCenterStandIn implements HttpHandler {
     private static final int REGISTRATION_PORT = 14350;
     private static final char[] PASSWORD = "changeit".toCharArray();
     private static final Set<String> NOT_IN_DETAILS =
-            Set.of("id", "sslCertificate", "cloudCenterCertificate", "cloudCenterHost", "provisionedState");
+            Set.of("id", "cloudCenterCertificate", "cloudCenterHost", "provisionedState");
 
     private static final Map<String, Map<String, String>> CLUSTERS = new LinkedHashMap<>();
     private static final Map<String, Map<String, String>> POOLS = new LinkedHashMap<>();
@@ -103,7 +103,7 @@ public class CloudCenterStandIn implements HttpHandler {
             } else if (path.equals("/hostedClusterConfig")) {
                 Exchanges.xml(ex, 200, "<HostedClusterConfig><validWorkerCounts><workerCount>8</workerCount>"
                         + "<workerCount>16</workerCount><workerCount>32</workerCount></validWorkerCounts>"
-                        + "<workerCount>8</workerCount>"
+                        + "<release>" + Exchanges.escape(p.get("release")) + "</release><workerCount>8</workerCount>"
                         + "<terminationPolicy>ON_QUEUE_IDLE</terminationPolicy><hostingProvider>MW</hostingProvider>"
                         + "<runningClusterResizeable>true</runningClusterResizeable></HostedClusterConfig>");
             } else if (path.equals("/hostedCluster") && method.equals("POST")) {
@@ -242,8 +242,7 @@ public class CloudCenterStandIn implements HttpHandler {
 
     /**
      * Starts the TLS registration socket on 127.0.0.1, port 14350. Per connection it reads
-     * a token line and a cluster id line and writes one line: 2011 for a blank token, 2001 for an unknown
-     * cluster, else OK. A second call in the same process does nothing.
+     * a token line and a cluster id line and writes one line: 2001 for an unknown cluster, else OK. A second call in the same process does nothing.
      */
     public static synchronized void startRegistration() throws IOException {
         if (registration != null) {
@@ -281,11 +280,11 @@ public class CloudCenterStandIn implements HttpHandler {
              BufferedReader in =
                      new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
              PrintWriter out = new PrintWriter(socket.getOutputStream(), true)) {
-            String token = in.readLine();
+            in.readLine(); // the token line; the client refuses a blank token before connecting
             String clusterId = in.readLine();
             String reply;
             synchronized (CLUSTERS) {
-                reply = token == null || token.isBlank() ? "2011" : CLUSTERS.containsKey(clusterId) ? "OK" : "2001";
+                reply = CLUSTERS.containsKey(clusterId) ? "OK" : "2001";
             }
             out.println(reply);
         } catch (IOException e) {

@@ -554,6 +554,8 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 		httpRequest.setLocale(request.getLocale());
 		httpRequest.setClientString(request.getClientString());
 
+		httpRequest.addParameter("release", request.getRelease());
+
 		GetHostedClusterConfigResponse response = null;
 		try {
 			response = (GetHostedClusterConfigResponse) executeRequest(httpRequest);

@@ -144,6 +144,7 @@ public class CloudCenterClientTest {
     public void hostedClusterIsProvisionedAndFound() {
         GetHostedClusterConfigResponse config = client.getHostedClusterConfig(
                 new GetHostedClusterConfigRequest().withToken(TOKEN).withRelease("R2024a"));
+        assertEquals("R2024a", config.getRelease());
         assertTrue(config.getValidWorkerCounts().contains(16));
         assertEquals(HostingProvider.MW, config.getHostingProvider());
 
