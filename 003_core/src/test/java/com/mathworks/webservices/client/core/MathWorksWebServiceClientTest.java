@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -19,6 +18,8 @@ import org.apache.commons.httpclient.HttpClient;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import stubs.Exchanges;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,27 +59,16 @@ public class MathWorksWebServiceClientTest {
         paths.add(path);
         if (path.startsWith("/old/")) {
             exchange.getResponseHeaders().set("Location", base + "/new");
-            reply(exchange, 301, "");
+            Exchanges.xml(exchange, 301, "");
         } else if (path.endsWith("/ok")) {
             exchange.getResponseHeaders().set("X-MW-REQUEST-ID", "req-7");
-            reply(exchange, 200, "hello");
+            Exchanges.xml(exchange, 200, "hello");
         } else if (path.endsWith("/missing")) {
-            reply(exchange, 404, "");
+            Exchanges.xml(exchange, 404, "");
         } else {
             int status = path.endsWith("/busy") ? 503 : 400;
             String type = path.endsWith("/server") ? "server" : "Client";
-            reply(exchange, status, "<ErrorResponse><errorType>" + type + "</errorType><requestId>r1</requestId>"
-                    + "<errors><error><code>E" + status + "</code><message>refused</message></error></errors>"
-                    + "</ErrorResponse>");
-        }
-    }
-
-    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/xml");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            Exchanges.error(exchange, status, type, "E" + status, "refused");
         }
     }
 
