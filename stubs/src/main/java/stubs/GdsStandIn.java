@@ -103,9 +103,10 @@ public final class GdsStandIn implements HttpHandler {
                     + el("MinutesBeforeRelogin", Integer.getInteger("stubs.gds.minutesBeforeRelogin", 30)));
             return;
         }
-        String user = sessions.get(ex.getRequestHeaders().getFirst("x-mw-gds-session-id"));
+        String session = ex.getRequestHeaders().getFirst("x-mw-gds-session-id");
+        String user = sessions.get(session);
         if (path.equals("/logout")) {
-            sessions.remove(ex.getRequestHeaders().getFirst("x-mw-gds-session-id"));
+            sessions.remove(session);
             ok(ex, "LogoutResponse", "");
             return;
         }
