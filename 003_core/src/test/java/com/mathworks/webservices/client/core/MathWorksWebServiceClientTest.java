@@ -124,6 +124,11 @@ public class MathWorksWebServiceClientTest {
         RawByteResponse response = call(base + "/old", "ok");
         assertEquals("hello", new String(response.getResponseBody(), StandardCharsets.UTF_8));
         assertEquals(List.of("/old/ok", "/new/ok"), paths);
+        try {
+            call(base + "/old", "missing");
+            fail();
+        } catch (ServiceNotFoundException expected) {
+        }
     }
 
     @Test

@@ -73,8 +73,8 @@ public class ModifyClusterPoolTimeoutRequest extends MathWorksServiceRequest {
     }
 
     public void setPoolExpirationTimeInHours(Integer timeInHours) {
-        // Zero and negatives throw, so one hour is the smallest accepted value.
-        if (timeInHours > 0) {
+        // Null, zero and negatives throw, so one hour is the smallest accepted value.
+        if (timeInHours != null && timeInHours > 0) {
             this.poolExpirationTimeInHours = timeInHours;
         } else {
             throw new InvalidArgumentException();

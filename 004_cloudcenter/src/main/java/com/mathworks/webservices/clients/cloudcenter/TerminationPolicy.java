@@ -19,7 +19,7 @@ public enum TerminationPolicy {
 
     public void validateDuration(Long duration) {
         // Policies that need no duration accept any value here, including zero.
-        if (requiresDuration && duration <= 0) {
+        if (requiresDuration && (duration == null || duration <= 0)) {
             throw new InvalidArgumentException("Invalid duration.");
         }
     }

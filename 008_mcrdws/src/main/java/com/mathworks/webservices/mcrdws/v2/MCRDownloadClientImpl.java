@@ -85,9 +85,8 @@ public class MCRDownloadClientImpl extends MathWorksWebServiceClient implements 
             status = installerRequest.getStatus();
             arch = installerRequest.getArch();
             targetUpdateLevel = installerRequest.getTargetUpdateLevel();
-            // A release made only of spaces becomes "empty". A null release stays null, and
-            // concatenation turns it into "/releases/null/installers".
-            release = (null != release && release.trim().isEmpty()) ? "empty" : release;
+            // A null release, or one made only of spaces, becomes "empty".
+            release = (null == release || release.trim().isEmpty()) ? "empty" : release;
         }
         String resourcePath = "/releases/" + release + "/installers";
         // HashMap gives no iteration order, so query parameter order can vary between runs.
@@ -114,9 +113,8 @@ public class MCRDownloadClientImpl extends MathWorksWebServiceClient implements 
             status = releaseDataRequest.getStatus();
             arch = releaseDataRequest.getArch();
             targetUpdateLevel = releaseDataRequest.getTargetUpdateLevel();
-            // Same blank-release rule as getInstaller; a null release ends up in the path as
-            // "null".
-            release = (null != release && release.trim().isEmpty()) ? "empty" : release;
+            // Same null-or-blank release rule as getInstaller.
+            release = (null == release || release.trim().isEmpty()) ? "empty" : release;
         }
         String resourcePath = "/releases/" + release + "/releasedata";
         HashMap<String, String> requestParameters = new HashMap<>();
@@ -137,7 +135,7 @@ public class MCRDownloadClientImpl extends MathWorksWebServiceClient implements 
         String release = "empty";
         if (null != componentsRequest) {
             release = componentsRequest.getRelease();
-            release = (null != release && release.trim().isEmpty()) ? "empty" : release;
+            release = (null == release || release.trim().isEmpty()) ? "empty" : release;
         }
         String resourcePath = "/releases/" + release + "/components";
         // When componentsRequest is null, Jackson writes the body as the JSON literal null.

@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -108,10 +109,23 @@ public class AuthenticationWSClientTest {
     }
 
     @Test
-    public void expirationReadsHoursZeroToTwentyThree() {
-        assertEquals(Instant.parse("2026-01-02T12:30:00Z"), scriptedClient("200", "text/plain",
-                "Fri Jan 02 12:30:00 UTC 2026", null).getTokenExpiration(new TokenExpirationRequest()
-                        .withClientString("test").withTokenString("t")).getTokenExpirationDate().toInstant());
+    public void expirationReadsHoursZeroToTwentyThreeWhateverTheDefaultLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(Instant.parse("2026-01-02T12:30:00Z"), scriptedClient("200", "text/plain",
+                    "Fri Jan 02 12:30:00 UTC 2026", null).getTokenExpiration(new TokenExpirationRequest()
+                            .withClientString("test").withTokenString("t")).getTokenExpirationDate().toInstant());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void xmlReplyWithACharsetIsStillDecoded() {
+        assertEquals("ann", scriptedClient("200", "application/xml; charset=UTF-8", "<Token xmlns=\"" + NS
+                + "\"><loginIdentifier>ann</loginIdentifier></Token>", null).login(login("ann", "secret"))
+                .getLoginIdentifier());
     }
 
     @Test

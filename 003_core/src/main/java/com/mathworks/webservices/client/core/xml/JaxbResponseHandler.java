@@ -30,7 +30,7 @@ public class JaxbResponseHandler implements ResponseHandler {
         try {
             this.context = JAXBContext.newInstance(contextPath == null ? CORE_PATH : contextPath + ":" + CORE_PATH);
         } catch (JAXBException e) {
-            e.printStackTrace();
+            throw new MathWorksClientException("The client was not able to create its JAXB context", e);
         }
     }
 

@@ -20,7 +20,7 @@ public class GDSJaxbResponseHandler implements GDSResponseHandler {
         try {
             context = JAXBContext.newInstance(contextPath);
         } catch (final JAXBException e) {
-            e.printStackTrace();
+            throw new MathWorksClientException("The client was not able to create its JAXB context", e);
         }
     }
 

@@ -15,8 +15,8 @@ import java.util.Map;
 public class ContentTypeBaseHandler implements GDSResponseHandler {
 	
 	/**
-	 * Keys are compared with the whole Content-Type value, so "text/xml; charset=UTF-8" does not
-	 * match a handler registered for "text/xml".
+	 * Keys are compared with the media type of the Content-Type value, so "text/xml; charset=UTF-8"
+	 * matches a handler registered for "text/xml".
 	 */
 	private Map<String, GDSResponseHandler> handlers;
 	
@@ -55,7 +55,7 @@ public class ContentTypeBaseHandler implements GDSResponseHandler {
 		GDSResponseHandler handler = null;
 		final String contentType = (String) response.getHeaders().get("Content-Type");
 		if (contentType != null && !contentType.isEmpty()) {
-			handler = handlers.get(contentType);
+			handler = handlers.get(contentType.split(";")[0].trim());
 		} 
 		if (handler == null) {
 			//Try a default (accept all) response mapper

@@ -6,6 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import javax.xml.bind.DatatypeConverter;
 
@@ -17,13 +18,13 @@ public class DateFormatter {
   
   /**
    * SimpleDateFormat keeps mutable parse state, so each thread gets its own instance; day and
-   * month names follow the default locale.
+   * month names are English, as in Date.toString(), whatever the default locale.
    */
   private static final ThreadLocal<SimpleDateFormat> UTC_FORMATTER = 
       new ThreadLocal<SimpleDateFormat>() {
     @Override
     protected SimpleDateFormat initialValue() {
-      return new SimpleDateFormat ("EEE MMM dd HH:mm:ss Z yyyy");      
+      return new SimpleDateFormat ("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH);      
     }
   };
   
@@ -34,7 +35,7 @@ public class DateFormatter {
       new ThreadLocal<SimpleDateFormat>() {
     @Override
     protected SimpleDateFormat initialValue() {
-      return new SimpleDateFormat ("EEE MMM dd HH:mm:ss 'GMT'XXX yyyy");
+      return new SimpleDateFormat ("EEE MMM dd HH:mm:ss 'GMT'XXX yyyy", Locale.ENGLISH);
     }
   };
   

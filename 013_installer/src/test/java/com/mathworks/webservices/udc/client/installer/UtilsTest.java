@@ -49,14 +49,19 @@ public class UtilsTest {
     }
 
     @Test
-    public void parseDateTriesEachKnownFormat() {
-        Locale.setDefault(Locale.US);
-        assertEquals(at("2001-07-04T19:08:56.235Z"), DateFormatter.parseDate("2001-07-04T12:08:56.235-07:00"));
-        assertEquals(at("2016-03-04T19:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 GMT-05:00 2016"));
-        assertEquals(at("2016-03-04T19:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 ACT 2016"));
-        assertEquals(at("2016-03-04T14:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 JRND 2016"));
-        assertEquals(at("2016-03-04T19:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 -0500 2016"));
-        assertNull(DateFormatter.parseDate("garbage"));
+    public void parseDateTriesEachKnownFormatWhateverTheDefaultLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(at("2001-07-04T19:08:56.235Z"), DateFormatter.parseDate("2001-07-04T12:08:56.235-07:00"));
+            assertEquals(at("2016-03-04T19:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 GMT-05:00 2016"));
+            assertEquals(at("2016-03-04T19:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 ACT 2016"));
+            assertEquals(at("2016-03-04T14:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 JRND 2016"));
+            assertEquals(at("2016-03-04T19:13:19Z"), DateFormatter.parseDate("Fri Mar 04 14:13:19 -0500 2016"));
+            assertNull(DateFormatter.parseDate("garbage"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static Date at(String instant) {

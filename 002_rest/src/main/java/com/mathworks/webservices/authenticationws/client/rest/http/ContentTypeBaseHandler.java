@@ -26,7 +26,8 @@ public class ContentTypeBaseHandler implements ResponseHandler {
         ResponseHandler handler = null;
         final String contentType = (String) response.getHeaders().get(HttpConstants.CONTENT_TYPE);
         if (contentType != null && contentType.isEmpty() == false) {
-            handler = handlers.get(contentType);
+            // Parameters such as "; charset=UTF-8" are not part of the media type looked up.
+            handler = handlers.get(contentType.split(";")[0].trim());
         }
         
         if (handler == null) {

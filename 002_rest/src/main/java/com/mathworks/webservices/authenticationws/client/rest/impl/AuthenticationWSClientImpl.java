@@ -22,6 +22,7 @@ import com.mathworks.webservices.client.core.raw.RawByteResponse;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 	
@@ -141,7 +142,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		TokenExpirationResponse response=new TokenExpirationResponse();
 		try{
 		String dateString = new String(validateResponse.getResponseBody());
-		SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH);
 		Date date=dateFormat.parse(dateString);
 		response.setTokenExpirationDate(date);
 		return response;

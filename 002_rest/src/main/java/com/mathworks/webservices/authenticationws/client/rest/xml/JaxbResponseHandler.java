@@ -22,7 +22,7 @@ public class JaxbResponseHandler implements ResponseHandler {
             // response bodies may map to.
             this.context = JAXBContext.newInstance(contextPath);
         } catch (JAXBException e) {
-            e.printStackTrace();
+            throw new MathWorksClientException("The client was not able to create its JAXB context", e);
         }
     }
 
