@@ -137,13 +137,13 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
                 throw new ServiceNotFoundException(resp.getStatusText());
             }
             if (SERVICE_UNAVAILABLE == respCode) {
-                ErrorResponse error = (ErrorResponse) responseHandler.handleResponse(resp.getResponseBody());
+                ErrorResponse error = responseHandler.handleResponse(resp.getResponseBody());
                 throw new ServiceUnavailableException(createServiceException(respCode, error));
             }
             // 301 is excluded because it was handled above. Every other status of 300 or above is
             // decoded as an ErrorResponse.
             if ((SERVICE_MOVED_PERMANENTLY != respCode) && (respCode > 299)) {
-                ErrorResponse error = (ErrorResponse) responseHandler.handleResponse(resp.getResponseBody());
+                ErrorResponse error = responseHandler.handleResponse(resp.getResponseBody());
                 error.setRequestId(resp.getRequestId());
                 // Only an error type of "Server", in any case, yields a service exception carrying
                 // the status code. Any other type, including null, yields a client exception.
@@ -154,7 +154,7 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
                 }
             }
             // Successful processing on server events
-            T response = (T) handler.handleResponse(resp.getResponseBody());
+            T response = handler.handleResponse(resp.getResponseBody());
             response.setRequestId(resp.getRequestId());
             response.setSignature(resp.getSignature());
 
@@ -199,7 +199,7 @@ public abstract class MathWorksWebServiceClient implements WebServiceClient {
     ErrorMessage getErrorMessage(ErrorResponse error) {
         ErrorMessage message;
         try {
-            message = (ErrorMessage) error.getErrors().get(0);
+            message = error.getErrors().get(0);
         } catch (Throwable t) {
             message = new ErrorMessage();
             message.setCode("");
