@@ -5,8 +5,7 @@ package com.mathworks.webservices.client.core;
  */
 public class HttpConstant {
     /**
-     * Header names for request metadata. HttpRequest uses the same literal strings for signature
-     * and salt.
+     * Header names for request metadata.
      */
     public static final String SIGNATURE = "x-mw-request-signature";
     public static final String REQUEST_ID = "x-mw-request-id";

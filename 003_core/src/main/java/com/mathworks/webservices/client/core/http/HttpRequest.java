@@ -1,5 +1,6 @@
 package com.mathworks.webservices.client.core.http;
 
+import com.mathworks.webservices.client.core.HttpConstant;
 import com.mathworks.webservices.client.core.MathWorksClientException;
 
 import java.util.ArrayList;
@@ -40,24 +41,24 @@ public class HttpRequest {
     }
 
     public String getSignature() {
-        return headers.get("x-mw-request-signature");
+        return headers.get(HttpConstant.SIGNATURE);
     }
 
     public void setSignature(String signature) {
         // A null or empty signature is ignored and leaves any earlier value in place. setSalt
         // follows the same rule.
         if (null != signature && !"".equals(signature)) {
-            headers.put("x-mw-request-signature", signature);
+            headers.put(HttpConstant.SIGNATURE, signature);
         }
     }
 
     public String getSalt() {
-        return headers.get("x-mw-request-salt");
+        return headers.get(HttpConstant.REQUEST_SALT);
     }
 
     public void setSalt(String salt) {
         if (null != salt && !"".equals(salt)) {
-            this.headers.put("x-mw-request-salt", salt);
+            this.headers.put(HttpConstant.REQUEST_SALT, salt);
         }
     }
 
