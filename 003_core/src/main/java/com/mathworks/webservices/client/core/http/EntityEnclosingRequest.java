@@ -1,8 +1,5 @@
 package com.mathworks.webservices.client.core.http;
 
-import com.mathworks.webservices.client.core.http.HttpMethodName;
-import com.mathworks.webservices.client.core.http.HttpRequest;
-
 import java.io.InputStream;
 
 import org.apache.commons.httpclient.HttpMethodBase;
