@@ -24,7 +24,7 @@ public class ContentTypeBaseHandler implements ResponseHandler {
     @Override
     public Object handleResponse(final HttpResponse response) {
         ResponseHandler handler = null;
-        final String contentType = (String) response.getHeaders().get(HttpConstants.CONTENT_TYPE);
+        final String contentType = response.getHeaders().get(HttpConstants.CONTENT_TYPE);
         if (contentType != null && contentType.isEmpty() == false) {
             // Parameters such as "; charset=UTF-8" are not part of the media type looked up.
             handler = handlers.get(contentType.split(";")[0].trim());

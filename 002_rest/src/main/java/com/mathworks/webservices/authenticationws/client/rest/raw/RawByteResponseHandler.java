@@ -21,14 +21,14 @@ public class RawByteResponseHandler implements ResponseHandler
             // The whole body is read into memory first; if that read fails, the call throws and no
             // partially filled response is returned.
             resp.setResponseBody(IOUtils.toByteArray(httpResponse.getResponseBody()));
-            String lengthHeader = (String) httpResponse.getHeaders().get("Content-Length");
+            String lengthHeader = httpResponse.getHeaders().get("Content-Length");
             // Content length is set only when the header is present and non-empty; otherwise it
             // keeps whatever default the response object has.
             if(lengthHeader != null && !lengthHeader.isEmpty())
             {
                 resp.setContentLength(Long.parseLong(lengthHeader));
             }
-            resp.setContentType((String) httpResponse.getHeaders().get("Content-Type"));
+            resp.setContentType(httpResponse.getHeaders().get("Content-Type"));
         }
         catch (IOException ex)
         {
