@@ -1,6 +1,7 @@
 package com.mathworks.webservices.authenticationws.client.rest.raw;
 
 import com.mathworks.webservices.authenticationws.client.rest.http.ResponseHandler;
+import com.mathworks.webservices.authenticationws.client.rest.impl.HttpConstants;
 import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
 import com.mathworks.webservices.client.core.raw.RawByteResponse;
@@ -21,14 +22,14 @@ public class RawByteResponseHandler implements ResponseHandler
             // The whole body is read into memory first; if that read fails, the call throws and no
             // partially filled response is returned.
             resp.setResponseBody(IOUtils.toByteArray(httpResponse.getResponseBody()));
-            String lengthHeader = httpResponse.getHeaders().get("Content-Length");
+            String lengthHeader = httpResponse.getHeaders().get(HttpConstants.CONTENT_LENGTH);
             // Content length is set only when the header is present and non-empty; otherwise it
             // keeps whatever default the response object has.
             if(lengthHeader != null && !lengthHeader.isEmpty())
             {
                 resp.setContentLength(Long.parseLong(lengthHeader));
             }
-            resp.setContentType(httpResponse.getHeaders().get("Content-Type"));
+            resp.setContentType(httpResponse.getHeaders().get(HttpConstants.CONTENT_TYPE));
         }
         catch (IOException ex)
         {

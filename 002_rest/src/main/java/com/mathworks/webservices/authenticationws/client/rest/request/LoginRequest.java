@@ -1,5 +1,7 @@
 package com.mathworks.webservices.authenticationws.client.rest.request;
 
+import com.mathworks.webservices.authenticationws.client.rest.impl.LoginServiceProtocolConstants;
+
 /**
  * Login parameters. Every field starts out null except type, and any field may be set to null.
  */
@@ -24,7 +26,7 @@ public class LoginRequest  extends BaseLoginServiceRequest<LoginRequest>
      * Defaults to "MWA", so a request that never calls setType still carries a type. Passing null
      * to setType clears it.
      */
-    private String type = "MWA";
+    private String type = LoginServiceProtocolConstants.TYPE_VALUES.MWA;
 
     private String profileTier;
 
