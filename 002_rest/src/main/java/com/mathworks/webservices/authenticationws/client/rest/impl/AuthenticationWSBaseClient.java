@@ -153,8 +153,7 @@ public abstract class AuthenticationWSBaseClient extends MathWorksWebServiceClie
         final String requestEndpoint = request.getEndpoint();
         
         if (isEmptyString(requestEndpoint)) {
-        	MathWorksClientException exception=new MathWorksClientException("Bad Request:Service endpoint cannot be empty.");
-            throw exception;
+        	throw new MathWorksClientException("Bad Request:Service endpoint cannot be empty.");
         }
         
         final String requestLocale = request.getLocale();

@@ -78,9 +78,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		if(!isEmptyString(loginRequest.getEntitlementId())){
 			req.addParameter(LoginServiceProtocolConstants.ENTITLEMENT_ID, loginRequest.getEntitlementId());
 		}
-		Token tokenResponse = (Token)executeRequestNew(req).getResponsePayload();
-		
-		return tokenResponse;
+		return (Token)executeRequestNew(req).getResponsePayload();
 	}
 
 	@Override
@@ -96,9 +94,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		if(!isEmptyString(expandTokenRequest.getTokenPolicyName())){
 			req.addParameter(LoginServiceProtocolConstants.TOKEN_POLICY_NAME, expandTokenRequest.getTokenPolicyName());
 		}
-		Token tokenResponse = (Token)executeRequestNew(req).getResponsePayload();
-		
-		return tokenResponse;
+		return (Token)executeRequestNew(req).getResponsePayload();
 	}
 
 	@Override
@@ -188,8 +184,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		HttpRequest req = createRequest(HttpMethodName.DELETE, LoginServiceProtocolConstants.PATH_PREFIX + LoginServiceProtocolConstants.LOGOUT_RESOURCE, logoutRequest);
 		req.setResourcePath(req.getResourcePath() + "/" + logoutRequest.getTokenString());
 		executeRequestNew(req);
-		LogoutResponse tokenResponse = new LogoutResponse();
-		return tokenResponse;
+		return new LogoutResponse();
 	}
 	
 	private HttpRequest createRequest(HttpMethodName method, String resourcePath, BaseLoginServiceRequest baseLoginServiceRequest) {
