@@ -134,10 +134,10 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		if(!isEmptyString(tokenExpirationRequest.getPolicyName())){
 			req.addParameter(LoginServiceProtocolConstants.POLICY_NAME, tokenExpirationRequest.getPolicyName());
 		}
-		RawByteResponse validateResponse= (RawByteResponse)executeRequestNew(req).getResponsePayload();
+		RawByteResponse expirationResponse= (RawByteResponse)executeRequestNew(req).getResponsePayload();
 		TokenExpirationResponse response=new TokenExpirationResponse();
 		try{
-		String dateString = new String(validateResponse.getResponseBody());
+		String dateString = new String(expirationResponse.getResponseBody());
 		SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH);
 		Date date=dateFormat.parse(dateString);
 		response.setTokenExpirationDate(date);
