@@ -78,9 +78,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		if(!isEmptyString(loginRequest.getEntitlementId())){
 			req.addParameter(LoginServiceProtocolConstants.ENTITLEMENT_ID, loginRequest.getEntitlementId());
 		}
-		Token tokenResponse = (Token)executeRequestNew(req).getResponsePayload();
-		
-		return tokenResponse;
+		return (Token)executeRequestNew(req).getResponsePayload();
 	}
 
 	@Override
@@ -96,9 +94,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		if(!isEmptyString(expandTokenRequest.getTokenPolicyName())){
 			req.addParameter(LoginServiceProtocolConstants.TOKEN_POLICY_NAME, expandTokenRequest.getTokenPolicyName());
 		}
-		Token tokenResponse = (Token)executeRequestNew(req).getResponsePayload();
-		
-		return tokenResponse;
+		return (Token)executeRequestNew(req).getResponsePayload();
 	}
 
 	@Override
@@ -138,10 +134,10 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		if(!isEmptyString(tokenExpirationRequest.getPolicyName())){
 			req.addParameter(LoginServiceProtocolConstants.POLICY_NAME, tokenExpirationRequest.getPolicyName());
 		}
-		RawByteResponse validateResponse= (RawByteResponse)executeRequestNew(req).getResponsePayload();
+		RawByteResponse expirationResponse= (RawByteResponse)executeRequestNew(req).getResponsePayload();
 		TokenExpirationResponse response=new TokenExpirationResponse();
 		try{
-		String dateString = new String(validateResponse.getResponseBody());
+		String dateString = new String(expirationResponse.getResponseBody());
 		SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH);
 		Date date=dateFormat.parse(dateString);
 		response.setTokenExpirationDate(date);
@@ -188,8 +184,7 @@ public class AuthenticationWSClientImpl extends AuthenticationWSBaseClient {
 		HttpRequest req = createRequest(HttpMethodName.DELETE, LoginServiceProtocolConstants.PATH_PREFIX + LoginServiceProtocolConstants.LOGOUT_RESOURCE, logoutRequest);
 		req.setResourcePath(req.getResourcePath() + "/" + logoutRequest.getTokenString());
 		executeRequestNew(req);
-		LogoutResponse tokenResponse = new LogoutResponse();
-		return tokenResponse;
+		return new LogoutResponse();
 	}
 	
 	private HttpRequest createRequest(HttpMethodName method, String resourcePath, BaseLoginServiceRequest baseLoginServiceRequest) {
