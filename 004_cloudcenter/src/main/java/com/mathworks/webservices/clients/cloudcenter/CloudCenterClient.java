@@ -35,7 +35,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class CloudCenterClient extends MathWorksWebServiceClient implements CloudCenter {
 	/**
-	 * Package handed to the JAXB response handler; the response types cast to in this class are in
+	 * Package handed to the JAXB response handler; the response types returned by this class are in
 	 * it.
 	 */
 	private static final String SERIALIZE_PACKAGE = "com.mathworks.webservices.clients.cloudcenter";
@@ -82,7 +82,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		DiscoverClustersResponse response = null;
 		try {
-			response = (DiscoverClustersResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -103,7 +103,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		ClusterDetailsResponse response = null;
 		try {
-			response = (ClusterDetailsResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -124,7 +124,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		StopClusterResponse response = null;
 		try {
-			response = (StopClusterResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -149,7 +149,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		StartClusterResponse response = null;
 		try {
-			response = (StartClusterResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -171,7 +171,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		DeleteClusterResponse response = null;
 		try {
-			response = (DeleteClusterResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -197,7 +197,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		AddSnapshotResponse response = null;
 		try {
-			response = (AddSnapshotResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -246,7 +246,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		ClusterInfoResponse response = null;
 		try {
-			response = (ClusterInfoResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -287,7 +287,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		ClusterInfoResponse response = null;
 		try {
-			response = (ClusterInfoResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -315,7 +315,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		DescribeClusterPoolsResponse response = null;
 		try {
-			response = (DescribeClusterPoolsResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -349,7 +349,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		CreateClusterPoolResponse response = null;
 		try {
-			response = (CreateClusterPoolResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -386,7 +386,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		UpdateClusterPoolResponse response = null;
 		try {
-			response = (UpdateClusterPoolResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -410,7 +410,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		DeleteClusterPoolResponse response = null;
 		try {
-			response = (DeleteClusterPoolResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -558,7 +558,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		GetHostedClusterConfigResponse response = null;
 		try {
-			response = (GetHostedClusterConfigResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -589,7 +589,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		ClusterInfoResponse response = null;
 		try {
-			response = (ClusterInfoResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
@@ -616,7 +616,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 
 		ClusterInfoResponse response = null;
 		try {
-			response = (ClusterInfoResponse) executeRequest(httpRequest);
+			response = executeRequest(httpRequest);
 		} catch (MathWorksServiceException e) {
 			handleServiceException(e);
 		} catch (MathWorksClientException e) {
