@@ -485,8 +485,7 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 		SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
 		sslContext.init(keyManagers, tms, secureRandom);
 		SSLSocketFactory ssf = sslContext.getSocketFactory();
-		final Socket socket = ssf.createSocket(host, CLOUD_CENTER_PORT);
-		return socket;
+		return ssf.createSocket(host, CLOUD_CENTER_PORT);
 	}
 
 	/**
