@@ -449,9 +449,9 @@ public class CloudCenterClient extends MathWorksWebServiceClient implements Clou
 			throw ex;
 		} catch (IOException ex) {
 			throw new MathWorksServiceException("Unexpected error reading results", ex);
-		} catch (Exception ignore) {
+		} catch (Exception ex) {
 			throw new MathWorksClientException("Unexpected error communicating with cloud center",
-					ignore);
+					ex);
 		}
 	}
 
