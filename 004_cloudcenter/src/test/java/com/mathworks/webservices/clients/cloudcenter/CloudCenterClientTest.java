@@ -50,15 +50,15 @@ public class CloudCenterClientTest {
 
     @Test
     public void createdClustersAreListedAndDescribed() {
-        ClusterInfo a = create("alpha");
-        ClusterInfo b = create("beta");
-        assertEquals("alpha", a.getName());
+        ClusterInfo alpha = create("alpha");
+        ClusterInfo beta = create("beta");
+        assertEquals("alpha", alpha.getName());
         List<ClusterInfo> listed = client.discoverMyCloudClusters(new DiscoverClustersRequest(TOKEN)).getClusterList();
-        assertTrue(listed.stream().anyMatch(c -> c.getId().equals(a.getId())));
-        assertTrue(listed.stream().anyMatch(c -> c.getId().equals(b.getId()) && c.getName().equals("beta")));
+        assertTrue(listed.stream().anyMatch(c -> c.getId().equals(alpha.getId())));
+        assertTrue(listed.stream().anyMatch(c -> c.getId().equals(beta.getId()) && c.getName().equals("beta")));
 
         ClusterDetailsResponse details = client.getClusterDetails(
-                new ClusterDetailsRequest().withToken(TOKEN).withClusterId(b.getId()));
+                new ClusterDetailsRequest().withToken(TOKEN).withClusterId(beta.getId()));
         assertEquals("beta", details.getName());
         assertEquals("R2024a", details.getRelease());
         assertEquals(Integer.valueOf(32), details.getWorkerCount());
