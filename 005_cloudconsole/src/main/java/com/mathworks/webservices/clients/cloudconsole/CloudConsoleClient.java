@@ -85,9 +85,7 @@ public class CloudConsoleClient extends MathWorksWebServiceClient
 		
 		// The cast expects the body's root element to be "clusters"; any other response type
 		// throws ClassCastException.
-		DiscoverClustersResponse discoverClusterResponse = (DiscoverClustersResponse)executeRequest(httpRequest);
-		
-		return discoverClusterResponse;
+		return (DiscoverClustersResponse)executeRequest(httpRequest);
     }
 
     /**
@@ -112,8 +110,7 @@ public class CloudConsoleClient extends MathWorksWebServiceClient
 		httpRequest.setClientString(clusterDetailRequest.getClientString());
 		
 		// The cast expects the root element "cluster_details".
-		ClusterDetailsResponse clusterDetailResponse = (ClusterDetailsResponse)executeRequest(httpRequest);
-        return clusterDetailResponse;
+		return (ClusterDetailsResponse)executeRequest(httpRequest);
         
     }
 
