@@ -83,9 +83,9 @@ public class CloudConsoleClient extends MathWorksWebServiceClient
 		//Set client String;
 		httpRequest.setClientString(clusterRequest.getClientString());
 		
-		// The cast expects the body's root element to be "clusters"; any other response type
-		// throws ClassCastException.
-		return (DiscoverClustersResponse)executeRequest(httpRequest);
+		// The body's root element must be "clusters"; any other response type throws
+		// ClassCastException.
+		return executeRequest(httpRequest);
     }
 
     /**
@@ -109,8 +109,8 @@ public class CloudConsoleClient extends MathWorksWebServiceClient
 		//Set client String;
 		httpRequest.setClientString(clusterDetailRequest.getClientString());
 		
-		// The cast expects the root element "cluster_details".
-		return (ClusterDetailsResponse)executeRequest(httpRequest);
+		// The body's root element must be "cluster_details".
+		return executeRequest(httpRequest);
         
     }
 
