@@ -9,6 +9,6 @@ public interface InstallerDDUXSettingsClient {
 	/**
 	 * The request must carry entitlement Id, application name, version and token.
 	 */
-	public InstallerDDUXSettingsResponse getSettings(InstallerDDUXSettingsRequest inputBanQuery);
+	public InstallerDDUXSettingsResponse getSettings(InstallerDDUXSettingsRequest request);
 	public PingResponse ping();
 }

@@ -26,9 +26,9 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
     }
 
     @Override
-    public InstallerDDUXSettingsResponse getSettings(final InstallerDDUXSettingsRequest inputBanQuery) {
+    public InstallerDDUXSettingsResponse getSettings(final InstallerDDUXSettingsRequest request) {
         // Validation happens here, so an incomplete request throws before any network call.
-        HttpRequest httpRequest = inputBanQuery.createHttpRequest(endpoint);
+        HttpRequest httpRequest = request.createHttpRequest(endpoint);
         // The cast assumes a Settings document; the response constructor throws if it holds fewer
         // than three keys.
         Settings settingsResponse = (Settings) executeRequest(httpRequest);
