@@ -32,8 +32,7 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
         // The cast assumes a Settings document; the response constructor throws if it holds fewer
         // than three keys.
         Settings settingsResponse = (Settings) executeRequest(httpRequest);
-        InstallerDDUXSettingsResponse response = new InstallerDDUXSettingsResponse(settingsResponse);
-        return response;
+        return new InstallerDDUXSettingsResponse(settingsResponse);
     }
 
     @Override
