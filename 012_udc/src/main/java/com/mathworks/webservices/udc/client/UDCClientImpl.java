@@ -79,7 +79,7 @@ public class UDCClientImpl extends MathWorksWebServiceClient implements
     @Override
     public void ping() {
         // Unlike logEvents, ping skips validateRequiredHeaders, so it works with only an endpoint
-        // set.
+        // and a client string set.
         HttpRequest request = new HttpRequest(HttpMethodName.GET, endpoint,
                 "/ping");
         request.setClientString(this.clientString);
