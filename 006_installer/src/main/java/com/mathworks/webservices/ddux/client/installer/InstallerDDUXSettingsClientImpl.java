@@ -26,14 +26,13 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
     }
 
     @Override
-    public InstallerDDUXSettingsResponse getSettings(final InstallerDDUXSettingsRequest inputBanQuery) {
+    public InstallerDDUXSettingsResponse getSettings(final InstallerDDUXSettingsRequest request) {
         // Validation happens here, so an incomplete request throws before any network call.
-        HttpRequest httpRequest = inputBanQuery.createHttpRequest(endpoint);
+        HttpRequest httpRequest = request.createHttpRequest(endpoint);
         // The cast assumes a Settings document; the response constructor throws if it holds fewer
         // than three keys.
         Settings settingsResponse = (Settings) executeRequest(httpRequest);
-        InstallerDDUXSettingsResponse response = new InstallerDDUXSettingsResponse(settingsResponse);
-        return response;
+        return new InstallerDDUXSettingsResponse(settingsResponse);
     }
 
     @Override
