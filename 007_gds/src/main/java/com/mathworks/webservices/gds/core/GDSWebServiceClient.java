@@ -64,7 +64,7 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
         initializeHandlers();
         // A null relogin time means reloginIfNecessary does nothing until a context with a time is
         // set.
-        sessionContext = new SessionContext((Date)null, (String)null);
+        sessionContext = new SessionContext(null, null);
     }
 
     public void reloginIfNecessary() {
@@ -321,7 +321,7 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
 
             // The body is read here, before the connection is released in finally, so the payload
             // must not depend on the open connection.
-            Object body = (Object)getResponseHandlerNew().handleResponse(httpResp);
+            Object body = getResponseHandlerNew().handleResponse(httpResp);
             response.setResponsePayload(body);
 
             return response;
@@ -383,8 +383,8 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
     private void initializeErrorHandler(){
         ContentTypeBaseHandler handler = new ContentTypeBaseHandler();
 
-        handler.setResponseHandler("application/xml", (GDSResponseHandler)new GDSJaxbResponseHandler("com.mathworks.webservices.client.core.xml"));
-        handler.setResponseHandler("*/*", (GDSResponseHandler)new RawByteResponseHandler());
+        handler.setResponseHandler("application/xml", new GDSJaxbResponseHandler("com.mathworks.webservices.client.core.xml"));
+        handler.setResponseHandler("*/*", new RawByteResponseHandler());
 
         this.errorResponseHandler = handler;
     }
@@ -392,10 +392,10 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
     private void initializeHandlers() {
         ContentTypeBaseHandler handler = new ContentTypeBaseHandler();
 
-        handler.setResponseHandler("application/xml", (GDSResponseHandler)new GDSJaxbResponseHandler(this.getContextPath()));
-        handler.setResponseHandler("text/plain", (GDSResponseHandler)new RawByteResponseHandler());
-        handler.setResponseHandler("application/octet-stream", (GDSResponseHandler)new RawByteResponseHandler());
-        handler.setResponseHandler("*/*", (GDSResponseHandler)new RawByteResponseHandler());
+        handler.setResponseHandler("application/xml", new GDSJaxbResponseHandler(this.getContextPath()));
+        handler.setResponseHandler("text/plain", new RawByteResponseHandler());
+        handler.setResponseHandler("application/octet-stream", new RawByteResponseHandler());
+        handler.setResponseHandler("*/*", new RawByteResponseHandler());
 
         this.setResponseHandlerNew(handler);
     }
@@ -418,7 +418,7 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
 
         // The header is built from the client-level locale even when the request has its own. An
         // existing header is never replaced. For example, en_US is sent as en-US.
-        locale = (String) request.getHeaders().get("Accept-Language");
+        locale = request.getHeaders().get("Accept-Language");
         if ((locale == null || "".equals(locale)) && this.locale != null && !this.locale.isEmpty()) {
             // NOTE: IETF BCP-47 Language Tag uses '-' character (e.g. zh-Hans).  GDS uses '_' character (e.g. zh_Hans).
             String bcp47LocaleString = this.locale.replaceAll("_", "-");

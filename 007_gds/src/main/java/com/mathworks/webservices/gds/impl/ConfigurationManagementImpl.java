@@ -90,7 +90,7 @@ public class ConfigurationManagementImpl extends BaseServiceImpl implements Conf
     synchronized public ServerConfigGetResponse getServerConfig(String clientString, String gdsClientType) {
         if (serverConfiguration == null) {
             final HttpRequest httpRequest = createBaseRequest(HttpMethodName.GET, CONFIG_SERVER_RESOURCE, "",
-                    ((ServerConfigGetRequest)new ServerConfigGetRequest().withClientString(clientString)).withGdsClientType(gdsClientType));
+                    new ServerConfigGetRequest().withClientString(clientString).withGdsClientType(gdsClientType));
             serverConfiguration = (ServerConfigGetResponse)getGdsClient().executeRequestNew(httpRequest).getResponsePayload();
         }
         return serverConfiguration;

@@ -249,10 +249,10 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
 		// The long content length is narrowed to int. It only holds for reads under 2^31 bytes.
 		res.setContentLength((int) rawResponse.getContentLength());
 		res.setContentType(rawResponse.getContentType());
-		// Both headers are cast to String and parsed with Long.valueOf. If a header is absent,
-		// this throws NumberFormatException instead of leaving the field unset.
-		res.setFileSize(Long.valueOf((String) response.getHeaders().get("x-mw-gds-file-size")));
-		res.setStartLocation(Long.valueOf((String) response.getHeaders().get("x-mw-gds-start-location")));
+		// Both headers are parsed with Long.valueOf. If a header is absent, this throws
+		// NumberFormatException instead of leaving the field unset.
+		res.setFileSize(Long.valueOf(response.getHeaders().get("x-mw-gds-file-size")));
+		res.setStartLocation(Long.valueOf(response.getHeaders().get("x-mw-gds-start-location")));
 		return res;
 	}
 

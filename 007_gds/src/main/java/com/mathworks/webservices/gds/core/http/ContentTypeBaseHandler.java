@@ -31,7 +31,7 @@ public class ContentTypeBaseHandler implements GDSResponseHandler {
     public Object handleResponse(HttpResponse response) {
         GDSResponseHandler containedResponseHandler = null;
 
-        final String contentType = (String) response.getHeaders().get("Content-Type");
+        final String contentType = response.getHeaders().get("Content-Type");
         if (contentType != null && !contentType.isEmpty()) {
             // Matching uses the whole header string, so "application/xml; charset=UTF-8" finds
             // only a handler registered under exactly that text.

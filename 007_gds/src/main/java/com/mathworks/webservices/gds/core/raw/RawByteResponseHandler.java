@@ -19,13 +19,13 @@ public class RawByteResponseHandler implements GDSResponseHandler {
         try {
             // The whole body is read into memory before any header is looked at.
             resp.setResponseBody(IOUtils.toByteArray(httpResponse.getResponseBody()));
-            String contentLength = (String) httpResponse.getHeaders().get("Content-Length");
+            String contentLength = httpResponse.getHeaders().get("Content-Length");
             // The length stays unset when the header is absent or empty. It comes from the header,
             // not from the bytes read, and a non-numeric value throws NumberFormatException.
             if (contentLength != null && !contentLength.isEmpty()) {
                 resp.setContentLength(Long.parseLong(contentLength));
             }
-            resp.setContentType((String) httpResponse.getHeaders().get("Content-Type"));
+            resp.setContentType(httpResponse.getHeaders().get("Content-Type"));
             return resp;
 
         } catch (final IOException exception) {
