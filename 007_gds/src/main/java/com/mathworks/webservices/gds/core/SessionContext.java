@@ -11,11 +11,11 @@ public class SessionContext {
     private String sessionId;
 
     /**
-     * 12 is Calendar.MINUTE, so 30 gives a relogin time 30 minutes from now. A negative value
+     * The offset is in minutes, so 30 gives a relogin time 30 minutes from now. A negative value
      * gives a past time, which triggers relogin on the next check.
      */
     public SessionContext(int minutesBeforeRelogin, String sessionId) {
-        this(getDateOffset(new Date(), minutesBeforeRelogin, 12), sessionId);
+        this(getDateOffset(new Date(), minutesBeforeRelogin, Calendar.MINUTE), sessionId);
     }
 
     public SessionContext(Date reloginTime, String sessionId) {

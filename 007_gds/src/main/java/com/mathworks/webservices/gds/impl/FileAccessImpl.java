@@ -6,6 +6,7 @@ import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.gds.FileAccess;
 import com.mathworks.webservices.gds.GDSClientImpl;
+import com.mathworks.webservices.gds.core.GDSHttpConstant;
 import com.mathworks.webservices.gds.core.GDSServiceResponse;
 import com.mathworks.webservices.gds.core.http.EntityEnclosingRequest;
 import com.mathworks.webservices.gds.core.http.RequestContent;
@@ -160,7 +161,7 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
 		// The Content-Type header is sent only when the caller set one. Otherwise the request
 		// carries no Content-Type from this method.
 		if (request.getContentType() != null) {
-			httpRequest.addHeader("Content-Type", request.getContentType().toString());
+			httpRequest.addHeader(GDSHttpConstant.CONTENT_TYPE, request.getContentType().toString());
 		}
 		return (FileHandleReadWriteCreateResponse) getGdsClient().executeRequestNew(httpRequest).getResponsePayload();
 	}

@@ -2,6 +2,7 @@ package com.mathworks.webservices.gds.core.http;
 
 import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
+import com.mathworks.webservices.gds.core.GDSHttpConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class ContentTypeBaseHandler implements GDSResponseHandler {
     public Object handleResponse(HttpResponse response) {
         GDSResponseHandler containedResponseHandler = null;
 
-        final String contentType = response.getHeaders().get("Content-Type");
+        final String contentType = response.getHeaders().get(GDSHttpConstant.CONTENT_TYPE);
         if (contentType != null && !contentType.isEmpty()) {
             // Matching uses the whole header string, so "application/xml; charset=UTF-8" finds
             // only a handler registered under exactly that text.
