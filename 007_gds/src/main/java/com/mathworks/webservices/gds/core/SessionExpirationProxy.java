@@ -35,8 +35,7 @@ public class SessionExpirationProxy implements InvocationHandler {
         client.reloginIfNecessary();
 
         try{
-            Object invocationResult = method.invoke(domainService, args);  //invoke the method
-            return invocationResult;
+            return method.invoke(domainService, args);  //invoke the method
         }
         catch(InvocationTargetException exception){
             // Unwrapping means callers see the service's own exception rather than

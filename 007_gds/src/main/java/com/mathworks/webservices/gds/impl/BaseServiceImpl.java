@@ -125,8 +125,7 @@ public abstract class BaseServiceImpl {
         try {
             // The path is appended with no separator, so it must start with '/' or be empty. For
             // example, "/service/v1/config/files" + "/x y" gives "/service/v1/config/files/x%20y".
-            final String result = URIUtil.encode(rootResource.concat(path), allowedCharsInPath);
-            return result;
+            return URIUtil.encode(rootResource.concat(path), allowedCharsInPath);
         } catch (URIException e) {
             // Any encoding failure is reported as PATH_IS_ILLEGAL.
             MathWorksServiceException ex = new MathWorksServiceException(getGdsClient().getResourceBundle().getString(

@@ -494,10 +494,8 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
 			throw new IllegalArgumentException("Handle ID cannot be null or empty");
 		}
 		
-		HttpRequest request = createBaseRequest(httpMethodName, 
+		return createBaseRequest(httpMethodName, 
 				FILEHANDLE_ROOT_RESOURCE, "/" + handleId, baseRequest);
-		
-		return request;
 	}
 	
 	/**
