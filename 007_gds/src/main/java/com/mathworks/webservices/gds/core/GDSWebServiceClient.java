@@ -108,9 +108,9 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
         }
     }
 
-    protected abstract Object loginInternal(String token, String username, String roleName);
+    protected abstract Object loginInternal(String token, String clientString, String gdsClientType);
 
-    protected abstract Object logoutInternal(String token, String username, String roleName);
+    protected abstract Object logoutInternal(String sessionId, String clientString, String gdsClientType);
 
     protected abstract String getReloginToken();
 
@@ -285,9 +285,9 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
                     responseBody = getErrorResponseHandler().handleResponse(httpResp);
                 }
                 catch (Exception ex) {
-                    MathWorksClientException sue = new MathWorksClientException(httpResp.getStatusText());
-                    sue.setRequestId(httpResp.getRequestId());
-                    throw sue;
+                    MathWorksClientException mce = new MathWorksClientException(httpResp.getStatusText());
+                    mce.setRequestId(httpResp.getRequestId());
+                    throw mce;
                 }
                 if (responseBody instanceof ErrorResponse) {
                     ErrorResponse error = (ErrorResponse)responseBody;
@@ -305,9 +305,9 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
                     throw ex;
                 }
                 else {
-                    MathWorksClientException sue = new MathWorksClientException(httpResp.getStatusText());
-                    sue.setRequestId(httpResp.getRequestId());
-                    throw sue;
+                    MathWorksClientException mce = new MathWorksClientException(httpResp.getStatusText());
+                    mce.setRequestId(httpResp.getRequestId());
+                    throw mce;
                 }
             }
 

@@ -19,13 +19,13 @@ public class SessionExpirationProxy implements InvocationHandler {
     }
 
     /**
-     * The proxy implements only objInterface, which obj must implement. Otherwise forwarded calls
-     * fail.
+     * The proxy implements only serviceInterface, which domainService must implement. Otherwise
+     * forwarded calls fail.
      */
-    public static Object newInstance(Object obj, Class objInterface, GDSWebServiceClient client){
-        return Proxy.newProxyInstance(obj.getClass().getClassLoader(),
-                new Class[] { objInterface },
-                new SessionExpirationProxy(obj, client));
+    public static Object newInstance(Object domainService, Class serviceInterface, GDSWebServiceClient client){
+        return Proxy.newProxyInstance(domainService.getClass().getClassLoader(),
+                new Class[] { serviceInterface },
+                new SessionExpirationProxy(domainService, client));
     }
 
     @Override
