@@ -193,7 +193,7 @@ public class GDSClientImpl extends GDSWebServiceClient implements GDSClient {
 
 	@Override
 	protected RuntimeException generateClientSideException(String errorCode, RuntimeException cause) {
-		// Returns the MathWorks client exception unchanged.
+		// Returns the given exception unchanged, whatever its error code.
 		return cause;
 	}
 

@@ -520,8 +520,8 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
         final HttpRequest httpRequest = createBaseRequest(httpMethodName, FILEHANDLE_ROOT_RESOURCE, "",
                 baseRequest);
         
-        // path is added only when non-null, so a resource identified through addResourceParameters
-        // alone still gets through.
+        // validatePath above has already rejected a null path, so this check always passes and
+        // the path parameter is always sent.
         if (resource.getPath() != null) {
         	httpRequest.addParameter("path", resource.getPath());
         }
