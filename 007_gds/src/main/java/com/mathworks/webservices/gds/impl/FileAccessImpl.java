@@ -6,6 +6,7 @@ import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.gds.FileAccess;
 import com.mathworks.webservices.gds.GDSClientImpl;
+import com.mathworks.webservices.gds.core.GDSHttpConstant;
 import com.mathworks.webservices.gds.core.GDSServiceResponse;
 import com.mathworks.webservices.gds.core.http.EntityEnclosingRequest;
 import com.mathworks.webservices.gds.core.http.RequestContent;
@@ -160,7 +161,7 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
 		// The Content-Type header is sent only when the caller set one. Otherwise the request
 		// carries no Content-Type from this method.
 		if (request.getContentType() != null) {
-			httpRequest.addHeader("Content-Type", request.getContentType().toString());
+			httpRequest.addHeader(GDSHttpConstant.CONTENT_TYPE, request.getContentType().toString());
 		}
 		return (FileHandleReadWriteCreateResponse) getGdsClient().executeRequestNew(httpRequest).getResponsePayload();
 	}
@@ -249,10 +250,10 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
 		// The long content length is narrowed to int. It only holds for reads under 2^31 bytes.
 		res.setContentLength((int) rawResponse.getContentLength());
 		res.setContentType(rawResponse.getContentType());
-		// Both headers are cast to String and parsed with Long.valueOf. If a header is absent,
-		// this throws NumberFormatException instead of leaving the field unset.
-		res.setFileSize(Long.valueOf((String) response.getHeaders().get("x-mw-gds-file-size")));
-		res.setStartLocation(Long.valueOf((String) response.getHeaders().get("x-mw-gds-start-location")));
+		// Both headers are parsed with Long.valueOf. If a header is absent, this throws
+		// NumberFormatException instead of leaving the field unset.
+		res.setFileSize(Long.valueOf(response.getHeaders().get("x-mw-gds-file-size")));
+		res.setStartLocation(Long.valueOf(response.getHeaders().get("x-mw-gds-start-location")));
 		return res;
 	}
 
@@ -493,10 +494,8 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
 			throw new IllegalArgumentException("Handle ID cannot be null or empty");
 		}
 		
-		HttpRequest request = createBaseRequest(httpMethodName, 
+		return createBaseRequest(httpMethodName, 
 				FILEHANDLE_ROOT_RESOURCE, "/" + handleId, baseRequest);
-		
-		return request;
 	}
 	
 	/**
@@ -521,8 +520,8 @@ public class FileAccessImpl extends BaseServiceImpl implements FileAccess {
         final HttpRequest httpRequest = createBaseRequest(httpMethodName, FILEHANDLE_ROOT_RESOURCE, "",
                 baseRequest);
         
-        // path is added only when non-null, so a resource identified through addResourceParameters
-        // alone still gets through.
+        // validatePath above has already rejected a null path, so this check always passes and
+        // the path parameter is always sent.
         if (resource.getPath() != null) {
         	httpRequest.addParameter("path", resource.getPath());
         }
