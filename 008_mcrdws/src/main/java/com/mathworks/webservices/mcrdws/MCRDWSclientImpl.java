@@ -78,9 +78,9 @@ public class MCRDWSclientImpl extends  MathWorksWebServiceClient implements MCRD
 				req.withParameter("arch", arch);
 				req.setLocale(locale);
 				req.setClientString(clientString);
-				// This cast depends on the handler producing a ReleaseData for the ReleaseData
-				// root element.
-				return (ReleaseData) executeRequest(req);
+				// This depends on the handler producing a ReleaseData for the ReleaseData root
+				// element.
+				return executeRequest(req);
 		}
 	}
 
@@ -102,7 +102,7 @@ public class MCRDWSclientImpl extends  MathWorksWebServiceClient implements MCRD
 			// exceptions the interface declares.
 			throw new MathWorksClientException(e.getMessage());
 		}
-		return (Components) executeRequest(req);
+		return executeRequest(req);
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class MCRDWSclientImpl extends  MathWorksWebServiceClient implements MCRD
 			req.addParameter("ext", ext);
 			req.setLocale(locale);
 			req.setClientString(clientString);
-			return (Installer) executeRequest(req);
+			return executeRequest(req);
 		}
 	}
 }
