@@ -91,9 +91,9 @@ public class MCRDWSclientImpl extends  MathWorksWebServiceClient implements MCRD
 			// The marshaller is created on the first getComponents call and reused by later calls.
 			if(marshaller == null)
 				initializeMarshaller();
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			marshaller.marshal(components, b);
-			RequestContent requestContent = new RequestContent(b.toByteArray(), "application/xml");
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
+			marshaller.marshal(components, body);
+			RequestContent requestContent = new RequestContent(body.toByteArray(), "application/xml");
 			req.setRequestContent(requestContent );
 			req.setLocale(locale);
 			req.setClientString(clientString);

@@ -143,12 +143,12 @@ public class MCRDownloadClientImpl extends MathWorksWebServiceClient implements 
         return executeRequest(httpRequest, ComponentsResponse.class);
     }
 
-    private HttpRequest createGetRequest(String url,
+    private HttpRequest createGetRequest(String resourcePath,
                                          HashMap<String, String> requestParameters,
                                          String token,
                                          String locale,
                                          String userAgent) {
-        HttpRequest httpRequest = new HttpRequest(HttpMethodName.GET, getEndpoint(), url);
+        HttpRequest httpRequest = new HttpRequest(HttpMethodName.GET, getEndpoint(), resourcePath);
         // The token, locale and client string are sent as headers and also set through the request
         // setters.
         httpRequest.addHeader("x-mw-authentication", token);
@@ -162,8 +162,8 @@ public class MCRDownloadClientImpl extends MathWorksWebServiceClient implements 
         return httpRequest;
     }
 
-    private EntityEnclosingRequest createPostRequest(String url,
-                                                     Object object,
+    private EntityEnclosingRequest createPostRequest(String resourcePath,
+                                                     Object requestBody,
                                                      String token,
                                                      String locale,
                                                      String userAgent) {
@@ -172,8 +172,8 @@ public class MCRDownloadClientImpl extends MathWorksWebServiceClient implements 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // The body is serialized before the request object is built, so a failure here means
             // nothing is sent.
-            JacksonResponseHandler.objectMapper.writeValue(byteArrayOutputStream, object);
-            EntityEnclosingRequest httpRequest = new EntityEnclosingRequest(HttpMethodName.POST, getEndpoint(), url);
+            JacksonResponseHandler.objectMapper.writeValue(byteArrayOutputStream, requestBody);
+            EntityEnclosingRequest httpRequest = new EntityEnclosingRequest(HttpMethodName.POST, getEndpoint(), resourcePath);
             RequestContent requestContent = new RequestContent(byteArrayOutputStream.toByteArray(), "application/json");
             httpRequest.setRequestContent(requestContent);
             httpRequest.addHeader("x-mw-authentication", token);
