@@ -289,7 +289,7 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
 		ErrorMessage message;
 		
         try {
-        	message = (ErrorMessage) error.getErrors().get(0);
+        	message = error.getErrors().get(0);
         } catch(Throwable t) {
         	message = new ErrorMessage();
             message.setCode("");
@@ -316,7 +316,7 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
         // Accept-Language comes from the client locale, not the request locale, and is added only
         // when the header is absent and the client locale is non-empty; for example "en_US"
         // becomes "en-US".
-        locale = (String) request.getHeaders().get("Accept-Language");
+        locale = request.getHeaders().get("Accept-Language");
         if ((locale == null || "".equals(locale)) && this.locale != null && !this.locale.isEmpty() ) {
         	// underscores are not allowed in locale for accept-language headers, replace underscores with dashes
         	String bcp47LocaleString = this.locale.replaceAll("_", "-");

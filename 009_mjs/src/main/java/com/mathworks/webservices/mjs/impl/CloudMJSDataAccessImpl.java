@@ -254,10 +254,10 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		// Both values come from response headers. A missing header makes Long.valueOf throw
 		// NumberFormatException.
 		cloudDataRangeReadResponse.setStartLocation(Long
-				.valueOf((String) serviceResponse.getHeaders().get(
+				.valueOf(serviceResponse.getHeaders().get(
 						"startLocation")));
 		cloudDataRangeReadResponse.setTotalDataSize(Long
-				.valueOf((String) serviceResponse.getHeaders().get("totalDataSize")));
+				.valueOf(serviceResponse.getHeaders().get("totalDataSize")));
 		return cloudDataRangeReadResponse;
 	}
 

@@ -53,7 +53,7 @@ public class ContentTypeBaseHandler implements GDSResponseHandler {
 		
 		
 		GDSResponseHandler handler = null;
-		final String contentType = (String) response.getHeaders().get("Content-Type");
+		final String contentType = response.getHeaders().get("Content-Type");
 		if (contentType != null && !contentType.isEmpty()) {
 			handler = handlers.get(contentType.split(";")[0].trim());
 		} 

@@ -23,13 +23,13 @@ public class RawByteResponseHandler implements GDSResponseHandler {
 		try {
 			// The whole body is read into memory before the headers are examined.
 			resp.setResponseBody(IOUtils.toByteArray(httpResponse.getResponseBody()));
-			final String contentLength = (String) httpResponse.getHeaders().get("Content-Length");
+			final String contentLength = httpResponse.getHeaders().get("Content-Length");
 			// The content length is left unset when the header is missing or empty. It is not
 			// taken from the body size.
 			if (contentLength != null && !contentLength.isEmpty()) {
 				resp.setContentLength(Long.parseLong(contentLength));
 			}
-			final String contentType = (String) httpResponse.getHeaders().get("Content-Type");			
+			final String contentType = httpResponse.getHeaders().get("Content-Type");			
 			resp.setContentType(contentType);
 		} catch (IOException e) {
 			// Read failures surface as an unchecked MathWorksClientException.
