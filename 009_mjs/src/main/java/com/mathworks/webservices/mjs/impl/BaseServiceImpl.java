@@ -8,6 +8,7 @@ import com.mathworks.webservices.mjs.exception.IllegalNameException;
 import com.mathworks.webservices.mjs.exception.NotLoggedInException;
 import com.mathworks.webservices.mjs.exception.OperationAbortedException;
 import com.mathworks.webservices.mjs.exception.RequestNotSpecifiedException;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.ProgressReport;
 import com.mathworks.webservices.mjs.model.ProgressReporter;
 import com.mathworks.webservices.mjs.model.request.CloudBaseRequest;
@@ -59,7 +60,7 @@ public abstract class BaseServiceImpl {
     HttpRequest req = createHttpRequest(methodName, resourcePath, resourceName, request);
     String queueUuid = getCloudMJSClient().getQueueUuid();
     if (queueUuid != null) {
-      req.addParameter("queueUuid", queueUuid);
+      req.addParameter(CloudMJSProtocolConstants.QUEUE_UUID, queueUuid);
     }
     return req;
   }
@@ -69,10 +70,10 @@ public abstract class BaseServiceImpl {
     // Builds the path as "/service" + resourcePath + "/" + encoded name. For example, "/v1/data"
     // and "50% a" give "/service/v1/data/50%25%20a".
     HttpRequest req = new HttpRequest(methodName, getCloudMJSClient().getEndpoint(),
-            "/service" + createPath(resourcePath, resourceName));
+            CloudMJSProtocolConstants.PATH_PREFIX + createPath(resourcePath, resourceName));
     // The session id is read on every call, so requests built after login or logout pick up the
     // current value.
-    req.addHeader("x-mw-gds-session-id", getCloudMJSClient().getSessionId());
+    req.addHeader(CloudMJSProtocolConstants.SESSION_ID, getCloudMJSClient().getSessionId());
 
     if (request != null && request.getClientString() != null) {
       req.setClientString(request.getClientString());
@@ -89,18 +90,18 @@ public abstract class BaseServiceImpl {
     // Always a PUT with an XML body. uri and action are joined as given, with no encoding and no
     // '/' check.
     EntityEnclosingRequest req = new EntityEnclosingRequest(HttpMethodName.PUT,
-            getCloudMJSClient().getEndpoint(), "/service" + uri + action);
+            getCloudMJSClient().getEndpoint(), CloudMJSProtocolConstants.PATH_PREFIX + uri + action);
 
     req.setRequestContent(requestContent);
 
-    req.addHeader("x-mw-gds-session-id", getCloudMJSClient().getSessionId());
+    req.addHeader(CloudMJSProtocolConstants.SESSION_ID, getCloudMJSClient().getSessionId());
     if (request != null && request.getClientString() != null) {
       req.setClientString(request.getClientString());
     }
 
     String queueUuid = getCloudMJSClient().getQueueUuid();
     if (queueUuid != null) {
-      req.addParameter("queueUuid", queueUuid);
+      req.addParameter(CloudMJSProtocolConstants.QUEUE_UUID, queueUuid);
     }
     return req;
   }
@@ -128,17 +129,17 @@ public abstract class BaseServiceImpl {
           String resourcePath, String resourceName, CloudBaseRequest request) {
 
     EntityEnclosingRequest req = new EntityEnclosingRequest(HttpMethodName.PUT,
-            getCloudMJSClient().getEndpoint(), "/service" + createPath(resourcePath, resourceName));
+            getCloudMJSClient().getEndpoint(), CloudMJSProtocolConstants.PATH_PREFIX + createPath(resourcePath, resourceName));
 
     req.setRequestContent(requestContent);
 
-    req.addHeader("x-mw-gds-session-id", getCloudMJSClient().getSessionId());
+    req.addHeader(CloudMJSProtocolConstants.SESSION_ID, getCloudMJSClient().getSessionId());
     if (request != null && request.getClientString() != null) {
       req.setClientString(request.getClientString());
     }
     String queueUuid = getCloudMJSClient().getQueueUuid();
     if (queueUuid != null) {
-      req.addParameter("queueUuid", queueUuid);
+      req.addParameter(CloudMJSProtocolConstants.QUEUE_UUID, queueUuid);
     }
     return req;
   }
@@ -209,7 +210,7 @@ public abstract class BaseServiceImpl {
     if (!isEmpty(value)) {
       // For example, index 2 and "state" give the parameter name "criteria[2][state]". A null or
       // empty value adds nothing.
-      String pName = "criteria[" + criteriaIndex + "][" + param + "]";
+      String pName = CloudMJSProtocolConstants.CRITERIA + "[" + criteriaIndex + "][" + param + "]";
       req.addParameter(pName, value);
     }
   }

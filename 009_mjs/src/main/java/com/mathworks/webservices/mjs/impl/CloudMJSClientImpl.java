@@ -40,6 +40,7 @@ import com.mathworks.webservices.mjs.exception.TooManyContentsException;
 import com.mathworks.webservices.mjs.exception.UnknownErrorException;
 import com.mathworks.webservices.mjs.exception.UuidNotSpecifiedException;
 import com.mathworks.webservices.mjs.model.CloudMJSErrorCode;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.request.CloudLoginRequest;
 import com.mathworks.webservices.mjs.model.request.CloudLogoutRequest;
 import com.mathworks.webservices.mjs.model.response.LoginResponse;
@@ -121,8 +122,8 @@ public class CloudMJSClientImpl extends GDSWebServiceClient implements CloudMJSC
   public LoginResponse login(CloudLoginRequest loginRequest) {
 
     // Login needs no session. It authenticates with the token header only.
-    HttpRequest req = new HttpRequest(HttpMethodName.GET, endpoint, "/service/v1/login");
-    req.addHeader("x-mw-authentication-token", loginRequest.getLoginToken());
+    HttpRequest req = new HttpRequest(HttpMethodName.GET, endpoint, CloudMJSProtocolConstants.PATH_PREFIX + CloudMJSProtocolConstants.LOGIN_RESOURCE);
+    req.addHeader(CloudMJSProtocolConstants.AUTHENTICATION_TOKEN, loginRequest.getLoginToken());
 
     if (loginRequest.getClientString() != null) {
       req.setClientString(loginRequest.getClientString());
@@ -144,8 +145,8 @@ public class CloudMJSClientImpl extends GDSWebServiceClient implements CloudMJSC
   @Override
   public LogoutResponse logout(CloudLogoutRequest logoutRequest) {
 
-    HttpRequest req = new HttpRequest(HttpMethodName.GET, endpoint, "/service/v1/logout");
-    req.addHeader("x-mw-gds-session-id", getSessionId());
+    HttpRequest req = new HttpRequest(HttpMethodName.GET, endpoint, CloudMJSProtocolConstants.PATH_PREFIX + CloudMJSProtocolConstants.LOGOUT_RESOURCE);
+    req.addHeader(CloudMJSProtocolConstants.SESSION_ID, getSessionId());
 
     if (logoutRequest.getClientString() != null) {
       req.setClientString(logoutRequest.getClientString());

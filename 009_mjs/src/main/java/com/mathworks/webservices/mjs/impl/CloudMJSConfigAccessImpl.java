@@ -5,6 +5,7 @@ import com.mathworks.webservices.client.core.MathWorksServiceException;
 import com.mathworks.webservices.client.core.http.HttpMethodName;
 import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.mjs.CloudMJSConfigAccess;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.response.CloudServerConfigurationResponse;
 
 public class CloudMJSConfigAccessImpl extends BaseServiceImpl implements CloudMJSConfigAccess {
@@ -24,7 +25,7 @@ public class CloudMJSConfigAccessImpl extends BaseServiceImpl implements CloudMJ
     // A failed fetch leaves the cache null, so the next call retries. Calls are not synchronized,
     // so concurrent first calls may each fetch and the last one wins.
     if (serverConfiguration == null) {
-      String uri = "/v1/config/server";
+      String uri = CloudMJSProtocolConstants.CONFIGURATION_RESOURCE + CloudMJSProtocolConstants.SERVER_CONFIGURATION_SUB_RESOURCE;
       HttpRequest req = createHttpRequestWithQueueContext(HttpMethodName.GET, uri, null, null);
       try {
         serverConfiguration = (CloudServerConfigurationResponse) getCloudMJSClient().executeRequestNew(req)

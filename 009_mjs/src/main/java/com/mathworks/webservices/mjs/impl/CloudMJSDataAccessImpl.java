@@ -18,6 +18,7 @@ import com.mathworks.webservices.mjs.exception.QuotaExceededException;
 import com.mathworks.webservices.mjs.exception.ServiceException;
 import com.mathworks.webservices.mjs.exception.SessionException;
 import com.mathworks.webservices.mjs.exception.UuidNotSpecifiedException;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.ErrorReturn;
 import com.mathworks.webservices.mjs.model.ProgressReporter;
 import com.mathworks.webservices.mjs.model.data.CloudDataMetadata;
@@ -109,7 +110,7 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 			JAXB.marshal(cloudDataMetadataList, outputStream);
 
 			EntityEnclosingRequest request = createEntityEnclosingRequest(
-					outputStream, "application/xml", "/v1/data", null,
+					outputStream, "application/xml", CloudMJSProtocolConstants.DATA_RESOURCE, null,
 					cloudDataCreateRequest);
 			try {
 				CloudDataCreateResponse response = (CloudDataCreateResponse) getCloudMJSClient()
@@ -221,12 +222,12 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		}
 
 		HttpRequest req = createHttpRequestWithQueueContext(
-				HttpMethodName.GET, "/v1/data",
+				HttpMethodName.GET, CloudMJSProtocolConstants.DATA_RESOURCE,
 				cloudDataRangeReadRequest.getUuid(), cloudDataRangeReadRequest);
 
-		req.addParameter("startLocation", cloudDataRangeReadRequest
+		req.addParameter(CloudMJSProtocolConstants.START_LOCATION, cloudDataRangeReadRequest
 				.getStartLocation().toString());
-		req.addParameter("length", cloudDataRangeReadRequest.getLength()
+		req.addParameter(CloudMJSProtocolConstants.LENGTH, cloudDataRangeReadRequest.getLength()
 				.toString());
 
 		GDSServiceResponse serviceResponse;
@@ -255,9 +256,9 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		// NumberFormatException.
 		cloudDataRangeReadResponse.setStartLocation(Long
 				.valueOf(serviceResponse.getHeaders().get(
-						"startLocation")));
+						CloudMJSProtocolConstants.START_LOCATION)));
 		cloudDataRangeReadResponse.setTotalDataSize(Long
-				.valueOf(serviceResponse.getHeaders().get("totalDataSize")));
+				.valueOf(serviceResponse.getHeaders().get(CloudMJSProtocolConstants.TOTAL_DATA_SIZE)));
 		return cloudDataRangeReadResponse;
 	}
 
@@ -377,12 +378,12 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		}
 
 		HttpRequest req = createHttpRequestWithQueueContext(
-				HttpMethodName.DELETE, "/v1/data",
+				HttpMethodName.DELETE, CloudMJSProtocolConstants.DATA_RESOURCE,
 				cloudDataTruncateRequest.getUuid(), cloudDataTruncateRequest);
 
 		// The only parameter is the length to cut the data to. fullUpdate passes the number of
 		// bytes it wrote.
-		req.addParameter("length", cloudDataTruncateRequest.getContentLength()
+		req.addParameter(CloudMJSProtocolConstants.LENGTH, cloudDataTruncateRequest.getContentLength()
 				.toString());
 
 		try {
@@ -424,16 +425,16 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 				cloudDataRangeUpdateRequest.getContent(),
 				"application/octet-stream",
 				cloudDataRangeUpdateRequest.getContentLength(),
-				"/v1/data",
+				CloudMJSProtocolConstants.DATA_RESOURCE,
 				cloudDataRangeUpdateRequest.getUuid(),
 				cloudDataRangeUpdateRequest);
 		// Without a start location, the parameter is left off. This is how appended chunks are
 		// sent.
 		if (cloudDataRangeUpdateRequest.getStartLocation() != null) {
-			request.addParameter("startLocation",
+			request.addParameter(CloudMJSProtocolConstants.START_LOCATION,
 					cloudDataRangeUpdateRequest.getStartLocation().toString());
 		}
-		request.addParameter("length", cloudDataRangeUpdateRequest
+		request.addParameter(CloudMJSProtocolConstants.LENGTH, cloudDataRangeUpdateRequest
 				.getContentLength().toString());
 
 		try {
@@ -456,13 +457,13 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		// No uuid goes in the path. The data to delete is chosen only by the criteria parameters
 		// below.
 		HttpRequest request = createHttpRequestWithQueueContext(
-				HttpMethodName.DELETE, "/v1/data",
+				HttpMethodName.DELETE, CloudMJSProtocolConstants.DATA_RESOURCE,
 				null, cloudDataRemoveRequest);
 		addRequestMetadataCriteria(request,
 				cloudDataRemoveRequest.getCloudDataMetadata());
 		// The flag is sent only when set. When it is null, the parameter is omitted.
 		if (cloudDataRemoveRequest.getAllowRemoveAll() != null) {
-			request.addParameter("allowRemoveAll",
+			request.addParameter(CloudMJSProtocolConstants.ALLOW_REMOVE_ALL,
 					cloudDataRemoveRequest.getAllowRemoveAll().toString());
 		}
 
@@ -484,7 +485,7 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		basicValidation(cloudDataMetadataReadRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(
-				HttpMethodName.GET, "/v1/data",
+				HttpMethodName.GET, CloudMJSProtocolConstants.DATA_RESOURCE,
 				null, cloudDataMetadataReadRequest);
 		addRequestMetadataCriteria(request,
 				cloudDataMetadataReadRequest.getCloudDataMetadata());
@@ -537,10 +538,10 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 			JAXB.marshal(cloudDataMetadataList, outputStream);
 
 			EntityEnclosingRequest request = createEntityEnclosingRequest(
-					outputStream, "application/xml", "/v1/data", null,
+					outputStream, "application/xml", CloudMJSProtocolConstants.DATA_RESOURCE, null,
 					cloudDataCloneRequest);
 			// Every batch names the same original, so each sublist is cloned from one source.
-			request.addParameter("originalUuid",
+			request.addParameter(CloudMJSProtocolConstants.ORIGINAL_UUID,
 					cloudDataCloneRequest.getOriginalDataUuid());
 			try {
 				CloudDataCloneResponse response = (CloudDataCloneResponse) getCloudMJSClient()
@@ -573,10 +574,10 @@ public class CloudMJSDataAccessImpl extends BaseServiceImpl implements
 		for (int index = 0; index < criteriaList.length; index++) {
 			CloudDataMetadata criteria = criteriaList[index];
 			if (criteria != null) {
-				addCriteriaParam(request, index, "uuid", criteria.getUuid());
-				addCriteriaParam(request, index, "jobUuid",
+				addCriteriaParam(request, index, CloudMJSProtocolConstants.UUID, criteria.getUuid());
+				addCriteriaParam(request, index, CloudMJSProtocolConstants.JOB_UUID,
 						criteria.getJobUuid());
-				addCriteriaParam(request, index, "taskUuid",
+				addCriteriaParam(request, index, CloudMJSProtocolConstants.TASK_UUID,
 						criteria.getTaskUuid());
 			}
 		}

@@ -8,6 +8,7 @@ import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.mjs.CloudMJSJobAccess;
 import com.mathworks.webservices.mjs.exception.ContentIsEmptyException;
 import com.mathworks.webservices.mjs.exception.ContentListEmptyException;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.ErrorReturn;
 import com.mathworks.webservices.mjs.model.ProgressReporter;
 import com.mathworks.webservices.mjs.model.job.CloudJob;
@@ -77,10 +78,10 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		EntityEnclosingRequest request = createEntityEnclosingRequest(
 				requestContent,
 				"application/xml",
-				"/v1/jobs", null, createRequest);
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null, createRequest);
 		
 		// Set false as create and update are dealt differently
-		request.addParameter("updateExisting",
+		request.addParameter(CloudMJSProtocolConstants.UPDATE_EXISTING,
 				Boolean.FALSE.toString());
 		
 		try {
@@ -115,10 +116,10 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		EntityEnclosingRequest request = createEntityEnclosingRequest(
 				requestContent,
 				"application/xml",
-				"/v1/jobs", null, updateRequest);	
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null, updateRequest);	
 		
 		// Set true as create and update are dealt differently
-		request.addParameter("updateExisting",
+		request.addParameter(CloudMJSProtocolConstants.UPDATE_EXISTING,
 				Boolean.TRUE.toString());
 
 		try {
@@ -196,7 +197,7 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		basicValidation(readRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.GET,
-				"/v1/jobs", null,
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
 				readRequest);
 		
 		// Each non-null metadata entry is turned into query criteria; a null array adds none.
@@ -223,13 +224,13 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		basicValidation(disassocateRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.GET,
-				"/v1/jobs", null,
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
 				disassocateRequest);
 		
 		addRequestMetadataCriteria(request, disassocateRequest.getCloudJobMetadata());
 		
 		// Same GET on "/v1/jobs" as read; this parameter is the only difference.
-		request.addParameter("metadataOnly", Boolean.TRUE.toString());
+		request.addParameter(CloudMJSProtocolConstants.METADATA_ONLY, Boolean.TRUE.toString());
 		
 		try {
 			return (CloudJobMetadataReadResponse) getCloudMJSClient()
@@ -251,14 +252,14 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		basicValidation(removeRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.DELETE,
-				"/v1/jobs", null,
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
 				removeRequest);
 		
 		addRequestMetadataCriteria(request, removeRequest.getCloudJobMetadata());
 		
 		// Sent only when set; with null the parameter is omitted.
 		if(removeRequest.getAllowRemoveAll() != null) {
-			request.addParameter("allowRemoveAll",
+			request.addParameter(CloudMJSProtocolConstants.ALLOW_REMOVE_ALL,
 					removeRequest.getAllowRemoveAll().toString());
 		}
 
@@ -293,11 +294,11 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 				continue; // Ignore NULL entries
 			}
 			
-			addCriteriaParam(request, index, "uuid" , criteria.getUuid());
-			addCriteriaParam(request, index, "queuenum" , criteria.getQueuenum());
-			addCriteriaParam(request, index, "sequence" , criteria.getSequence());
-			addCriteriaParam(request, index, "state" , criteria.getState());
-			addCriteriaParam(request, index, "type" , criteria.getType());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.UUID, criteria.getUuid());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.QUEUENUM, criteria.getQueuenum());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.SEQUENCE, criteria.getSequence());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.STATE, criteria.getState());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.TYPE, criteria.getType());
 		}
 	}
 }

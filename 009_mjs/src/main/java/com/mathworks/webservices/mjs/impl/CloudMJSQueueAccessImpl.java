@@ -7,6 +7,7 @@ import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.mjs.CloudMJSQueueAccess;
 import com.mathworks.webservices.mjs.exception.QueueNotSpecifiedException;
 import com.mathworks.webservices.mjs.exception.UuidNotSpecifiedException;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.queue.CloudQueueMetadata;
 import com.mathworks.webservices.mjs.model.queue.QueueAction;
 import com.mathworks.webservices.mjs.model.request.CloudQueueDemoteRequest;
@@ -56,7 +57,7 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		// current queue, since it sets one.
 		final HttpRequest req = createHttpRequest(
 				HttpMethodName.PUT,
-				"/v1/queue",
+				CloudMJSProtocolConstants.QUEUE_RESOURCE,
 				createRequest.getQueueUuid(), createRequest);
 		
 		// The current queue changes only after the server call succeeds; on any exception it stays
@@ -94,15 +95,15 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		
 		final HttpRequest req = createHttpRequestWithQueueContext(
 				HttpMethodName.PUT,
-				"/v1/queue",
+				CloudMJSProtocolConstants.QUEUE_RESOURCE,
 				getCloudMJSClient().getQueueUuid(), promoteRequest);
 		
 		// The jobUuid is passed as given; it is not checked here.
-		req.addParameter("jobUuid",
+		req.addParameter(CloudMJSProtocolConstants.JOB_UUID,
 				promoteRequest.getJobUuid());
 		// Promote, demote and removeJob share the PUT on "/v1/queue"; this action value selects
 		// the operation.
-		req.addParameter("action",
+		req.addParameter(CloudMJSProtocolConstants.ACTION,
 				QueueAction.PROMOTE_JOB.toString());
 		
 		try {
@@ -132,12 +133,12 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		
 		final HttpRequest req = createHttpRequestWithQueueContext(
 				HttpMethodName.PUT,
-				"/v1/queue",
+				CloudMJSProtocolConstants.QUEUE_RESOURCE,
 				getCloudMJSClient().getQueueUuid(), demoteRequest);
 		
-		req.addParameter("jobUuid",
+		req.addParameter(CloudMJSProtocolConstants.JOB_UUID,
 				demoteRequest.getJobUuid());
-		req.addParameter("action",
+		req.addParameter(CloudMJSProtocolConstants.ACTION,
 				QueueAction.DEMOTE_JOB.toString());
 		
 		try {
@@ -169,12 +170,12 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		// queues themselves.
 		final HttpRequest req = createHttpRequestWithQueueContext(
 				HttpMethodName.PUT,
-				"/v1/queue",
+				CloudMJSProtocolConstants.QUEUE_RESOURCE,
 				getCloudMJSClient().getQueueUuid(), removeRequest);
 
-		req.addParameter("jobUuid",
+		req.addParameter(CloudMJSProtocolConstants.JOB_UUID,
 				removeRequest.getJobUuid());
-		req.addParameter("action",
+		req.addParameter(CloudMJSProtocolConstants.ACTION,
 				QueueAction.REMOVE_JOB.toString());
 
 		try {
@@ -198,7 +199,7 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		
 		// Queue context is not set
 		final HttpRequest req = createHttpRequest(HttpMethodName.GET,
-				"/v1/queue", null, disassocateRequest);
+				CloudMJSProtocolConstants.QUEUE_RESOURCE, null, disassocateRequest);
 		
 		try {
 			return (CloudQueueMetadataReadResponse) getCloudMJSClient()
@@ -223,14 +224,14 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		// Not bound to the current queue; which queues are removed depends on the uuid criteria
 		// and allowRemoveAll.
 		HttpRequest request = createHttpRequest(HttpMethodName.DELETE,
-				"/v1/queue", null,
+				CloudMJSProtocolConstants.QUEUE_RESOURCE, null,
 				removeRequest);
 		
 		addRequestMetadataCriteria(request, removeRequest.getCloudQueueMetadata());
 		
 		// Sent only when set; with null the parameter is omitted.
 		if(removeRequest.getAllowRemoveAll() != null) {
-			request.addParameter("allowRemoveAll",
+			request.addParameter(CloudMJSProtocolConstants.ALLOW_REMOVE_ALL,
 					removeRequest.getAllowRemoveAll().toString());
 		}
 
@@ -265,7 +266,7 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 				continue; // Ignore NULL entries
 			}
 			
-			addCriteriaParam(request, index, "uuid" , criteria.getUuid());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.UUID, criteria.getUuid());
 		}
 	}
 }

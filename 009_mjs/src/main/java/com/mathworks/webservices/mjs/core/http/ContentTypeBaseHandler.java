@@ -2,6 +2,7 @@ package com.mathworks.webservices.mjs.core.http;
 
 import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
+import com.mathworks.webservices.mjs.core.GDSHttpConstant;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +54,7 @@ public class ContentTypeBaseHandler implements GDSResponseHandler {
 		
 		
 		GDSResponseHandler handler = null;
-		final String contentType = response.getHeaders().get("Content-Type");
+		final String contentType = response.getHeaders().get(GDSHttpConstant.CONTENT_TYPE);
 		if (contentType != null && !contentType.isEmpty()) {
 			handler = handlers.get(contentType.split(";")[0].trim());
 		} 

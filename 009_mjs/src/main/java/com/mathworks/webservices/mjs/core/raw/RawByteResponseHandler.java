@@ -3,6 +3,7 @@ package com.mathworks.webservices.mjs.core.raw;
 import com.mathworks.webservices.client.core.MathWorksClientException;
 import com.mathworks.webservices.client.core.http.HttpResponse;
 import com.mathworks.webservices.client.core.raw.RawByteResponse;
+import com.mathworks.webservices.mjs.core.GDSHttpConstant;
 import com.mathworks.webservices.mjs.core.http.GDSResponseHandler;
 
 import java.io.IOException;
@@ -23,13 +24,13 @@ public class RawByteResponseHandler implements GDSResponseHandler {
 		try {
 			// The whole body is read into memory before the headers are examined.
 			resp.setResponseBody(IOUtils.toByteArray(httpResponse.getResponseBody()));
-			final String contentLength = httpResponse.getHeaders().get("Content-Length");
+			final String contentLength = httpResponse.getHeaders().get(GDSHttpConstant.CONTENT_LENGTH);
 			// The content length is left unset when the header is missing or empty. It is not
 			// taken from the body size.
 			if (contentLength != null && !contentLength.isEmpty()) {
 				resp.setContentLength(Long.parseLong(contentLength));
 			}
-			final String contentType = httpResponse.getHeaders().get("Content-Type");			
+			final String contentType = httpResponse.getHeaders().get(GDSHttpConstant.CONTENT_TYPE);			
 			resp.setContentType(contentType);
 		} catch (IOException e) {
 			// Read failures surface as an unchecked MathWorksClientException.
