@@ -316,8 +316,8 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
         // Accept-Language comes from the client locale, not the request locale, and is added only
         // when the header is absent and the client locale is non-empty; for example "en_US"
         // becomes "en-US".
-        locale = request.getHeaders().get("Accept-Language");
-        if ((locale == null || "".equals(locale)) && this.locale != null && !this.locale.isEmpty() ) {
+        String acceptLanguage = request.getHeaders().get("Accept-Language");
+        if ((acceptLanguage == null || "".equals(acceptLanguage)) && this.locale != null && !this.locale.isEmpty() ) {
         	// underscores are not allowed in locale for accept-language headers, replace underscores with dashes
         	String bcp47LocaleString = this.locale.replaceAll("_", "-");
         	request.addHeader("Accept-Language", bcp47LocaleString);
@@ -329,20 +329,20 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
 	 * client supplied it.
 	 */
 	private void validateRequest(HttpRequest request) throws MathWorksClientException {
-		String buffer;
+		String value;
 		
-		buffer = request.getEndpoint();
-		if (buffer == null || "".equals(buffer)) {
+		value = request.getEndpoint();
+		if (value == null || "".equals(value)) {
 		  throw new MathWorksClientException("You must define an endpoint for the service client.");
 		}
 		
-		buffer = request.getClientString();
-		if (buffer == null || "".equals(buffer)) {
+		value = request.getClientString();
+		if (value == null || "".equals(value)) {
 		  throw new MathWorksClientException("You must set the clientString on your request.");
 		}
 		
-		buffer = request.getLocale();
-		if (buffer == null || "".equals(buffer)) {
+		value = request.getLocale();
+		if (value == null || "".equals(value)) {
 		  throw new MathWorksClientException("You must set the locale on your request.");
 		}
 	}

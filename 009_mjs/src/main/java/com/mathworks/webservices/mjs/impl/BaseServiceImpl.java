@@ -164,8 +164,8 @@ public abstract class BaseServiceImpl {
     // A null reporter means no progress reporting at all.
     if (progressReporter != null) {
       try {
-        ProgressReporter.ProgressResponse pr = progressReporter.reportStatus(progressReport);
-        if (ProgressReporter.ProgressResponse.ABORT.equals(pr)) {
+        ProgressReporter.ProgressResponse progressResponse = progressReporter.reportStatus(progressReport);
+        if (ProgressReporter.ProgressResponse.ABORT.equals(progressResponse)) {
           // An ABORT response, or an OperationAbortedException thrown by the reporter itself, is
           // the only outcome that stops the operation. Any other failure inside the reporter is
           // ignored.

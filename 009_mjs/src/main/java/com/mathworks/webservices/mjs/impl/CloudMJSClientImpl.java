@@ -256,7 +256,7 @@ public class CloudMJSClientImpl extends GDSWebServiceClient implements CloudMJSC
                   = new UnknownErrorException("Unexpected error code in server response", errorCode.toString(), ex);
           return uee;
       }
-    } catch (IllegalArgumentException | NullPointerException iae) {
+    } catch (IllegalArgumentException | NullPointerException e) {
       return new UnknownErrorException("Unknown error received from server: " + errorCodeText, errorCodeText, ex);
     }
   }

@@ -158,11 +158,11 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		final int maximumNumberOfVectorizedRecords = getCloudMJSClient().getConfigAccess()
 				.getServerConfiguration().getMaximumNumberOfVectorizedRecords();
 		
-		final List<CloudJob> allCouldJobs = Arrays.asList(updateRequest.getCloudJobs());
+		final List<CloudJob> allCloudJobs = Arrays.asList(updateRequest.getCloudJobs());
 
-		final List<List<CloudJob>> sublists = subLists(allCouldJobs, maximumNumberOfVectorizedRecords);
+		final List<List<CloudJob>> sublists = subLists(allCloudJobs, maximumNumberOfVectorizedRecords);
 		
-		final List<String> updatedUuids = new ArrayList<String>(allCouldJobs.size());
+		final List<String> updatedUuids = new ArrayList<String>(allCloudJobs.size());
 		List<ErrorReturn> errors = new ArrayList<ErrorReturn>();
 		
 		// Batches go out one after another. If one throws, update exits with that exception:
@@ -179,7 +179,7 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 			// Progress counts the jobs in batches sent so far against the total. For example,
 			// batches of 100, 100 and 50 out of 250 report 100/250, 200/250, then 250/250.
 			recordsCompleted += sublist.size();
-			reportStatus(progressReporter, new JobUpdateProgressReport(recordsCompleted, allCouldJobs.size()), "jobUpdate");
+			reportStatus(progressReporter, new JobUpdateProgressReport(recordsCompleted, allCloudJobs.size()), "jobUpdate");
 		}
 		
 		// Merged result of all batches. Errors is an empty list, never null, when no batch
@@ -219,15 +219,15 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 
 	@Override
 	public CloudJobMetadataReadResponse metadataRead(
-			final CloudJobMetadataReadRequest disassocateRequest) {
+			final CloudJobMetadataReadRequest metadataReadRequest) {
 
-		basicValidation(disassocateRequest);
+		basicValidation(metadataReadRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.GET,
 				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
-				disassocateRequest);
+				metadataReadRequest);
 		
-		addRequestMetadataCriteria(request, disassocateRequest.getCloudJobMetadata());
+		addRequestMetadataCriteria(request, metadataReadRequest.getCloudJobMetadata());
 		
 		// Same GET on "/v1/jobs" as read; this parameter is the only difference.
 		request.addParameter(CloudMJSProtocolConstants.METADATA_ONLY, Boolean.TRUE.toString());

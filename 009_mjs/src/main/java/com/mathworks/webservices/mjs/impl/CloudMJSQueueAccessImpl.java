@@ -41,12 +41,12 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 	}
 
 	@Override
-	public CloudQueueEnsureResponse ensure(CloudQueueEnsureRequest createRequest) {
+	public CloudQueueEnsureResponse ensure(CloudQueueEnsureRequest ensureRequest) {
 		
-		basicValidation(createRequest);
+		basicValidation(ensureRequest);
 		
 		// Check for queueuuid
-		if (isEmpty(createRequest.getQueueUuid())) {
+		if (isEmpty(ensureRequest.getQueueUuid())) {
 			// A null or empty uuid fails before any request, so the current queue is never set to
 			// it.
 			throw new UuidNotSpecifiedException(
@@ -58,18 +58,18 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 		final HttpRequest req = createHttpRequest(
 				HttpMethodName.PUT,
 				CloudMJSProtocolConstants.QUEUE_RESOURCE,
-				createRequest.getQueueUuid(), createRequest);
+				ensureRequest.getQueueUuid(), ensureRequest);
 		
 		// The current queue changes only after the server call succeeds; on any exception it stays
 		// as it was.
 		try {
-			CloudQueueEnsureResponse createResponse = (CloudQueueEnsureResponse) getCloudMJSClient()
+			CloudQueueEnsureResponse ensureResponse = (CloudQueueEnsureResponse) getCloudMJSClient()
 					.executeRequestNew(req).getResponsePayload();
 			
 			// The server accepted the queue, so it becomes the client's current queue
-			getCloudMJSClient().setQueueUuid(createRequest.getQueueUuid());
+			getCloudMJSClient().setQueueUuid(ensureRequest.getQueueUuid());
 			
-			return createResponse;
+			return ensureResponse;
 			
 		} catch (MathWorksServiceException mathWorksServiceException) {
 			throw getCloudMJSClient().generateClientSideException(
@@ -193,13 +193,13 @@ public class CloudMJSQueueAccessImpl extends BaseServiceImpl implements
 	}
 		
 	@Override
-	public CloudQueueMetadataReadResponse metadataRead(final CloudQueueMetadataReadRequest disassocateRequest) {
+	public CloudQueueMetadataReadResponse metadataRead(final CloudQueueMetadataReadRequest metadataReadRequest) {
 		
-		basicValidation(disassocateRequest);
+		basicValidation(metadataReadRequest);
 		
 		// Queue context is not set
 		final HttpRequest req = createHttpRequest(HttpMethodName.GET,
-				CloudMJSProtocolConstants.QUEUE_RESOURCE, null, disassocateRequest);
+				CloudMJSProtocolConstants.QUEUE_RESOURCE, null, metadataReadRequest);
 		
 		try {
 			return (CloudQueueMetadataReadResponse) getCloudMJSClient()

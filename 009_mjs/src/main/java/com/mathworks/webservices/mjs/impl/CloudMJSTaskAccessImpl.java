@@ -57,14 +57,14 @@ public class CloudMJSTaskAccessImpl extends BaseServiceImpl implements CloudMJST
 			// one call may issue several requests.
 			int maxVectorizedSize =
 					getCloudMJSClient().getConfigAccess().getServerConfiguration().getMaximumNumberOfVectorizedRecords();
-			List<CloudTask> fullMetadataList = Arrays.asList(cloudTaskCreateRequest.getCloudTasks());
-			List<List<CloudTask>> subLists = subLists(fullMetadataList, maxVectorizedSize);
-			List<CloudTaskMetadata> createdTaskMetadata = new ArrayList<>(fullMetadataList.size());
+			List<CloudTask> fullTaskList = Arrays.asList(cloudTaskCreateRequest.getCloudTasks());
+			List<List<CloudTask>> subLists = subLists(fullTaskList, maxVectorizedSize);
+			List<CloudTaskMetadata> createdTaskMetadata = new ArrayList<>(fullTaskList.size());
 			List<ErrorReturn> errors = new ArrayList<>();
 
 			// Progress counts tasks, not requests. If the sub-lists hold 100, 100 and 50 of 250
 			// tasks, reports read 100/250, 200/250 and 250/250.
-			TaskCreateProgressReport status = new TaskCreateProgressReport(0L, fullMetadataList.size());
+			TaskCreateProgressReport status = new TaskCreateProgressReport(0L, fullTaskList.size());
 			for (List<CloudTask> taskList : subLists) {
 
 				/* Send this batch of tasks to '/tasks' as XML. */
@@ -96,7 +96,7 @@ public class CloudMJSTaskAccessImpl extends BaseServiceImpl implements CloudMJST
 				// A new report is built from the previous count because ProgressReport has no
 				// setters.
 				status = new TaskCreateProgressReport(status.getUnitsCompleted() + taskList.size(),
-						fullMetadataList.size());
+						fullTaskList.size());
 				reportStatus(progressReporter, status, "taskCreate");
 			}
 
@@ -125,12 +125,12 @@ public class CloudMJSTaskAccessImpl extends BaseServiceImpl implements CloudMJST
 
 			int maxVectorizedSize =
 					getCloudMJSClient().getConfigAccess().getServerConfiguration().getMaximumNumberOfVectorizedRecords();
-			List<CloudTask> fullMetadataList = Arrays.asList(cloudTaskUpdateRequest.getCloudTasks());
-			List<List<CloudTask>> subLists = subLists(fullMetadataList, maxVectorizedSize);
-			List<String> updatedTaskUuids = new ArrayList<>(fullMetadataList.size());
+			List<CloudTask> fullTaskList = Arrays.asList(cloudTaskUpdateRequest.getCloudTasks());
+			List<List<CloudTask>> subLists = subLists(fullTaskList, maxVectorizedSize);
+			List<String> updatedTaskUuids = new ArrayList<>(fullTaskList.size());
 			List<ErrorReturn> errors = new ArrayList<>();
 
-			TaskUpdateProgressReport status = new TaskUpdateProgressReport(0L, fullMetadataList.size());
+			TaskUpdateProgressReport status = new TaskUpdateProgressReport(0L, fullTaskList.size());
 			for (List<CloudTask> taskList : subLists) {
 
 				/* Send this batch of tasks to '/tasks' as XML. */
@@ -158,7 +158,7 @@ public class CloudMJSTaskAccessImpl extends BaseServiceImpl implements CloudMJST
 					throw getCloudMJSClient().generateClientSideException(ex.getErrorCode(), ex);
 				}
 
-				status = new TaskUpdateProgressReport(status.getUnitsCompleted() + taskList.size(), fullMetadataList.size());
+				status = new TaskUpdateProgressReport(status.getUnitsCompleted() + taskList.size(), fullTaskList.size());
 				reportStatus(progressReporter, status, "taskUpdate");
 			}
 

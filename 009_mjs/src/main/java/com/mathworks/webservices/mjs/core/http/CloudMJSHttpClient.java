@@ -92,11 +92,11 @@ public class CloudMJSHttpClient extends MathWorksHttpClient {
 	 */
 	MyWindowsUser getMyWindowsUser(String username) {
 		if (username != null){
-			String [] array = username.split("\\\\");
-			if (array.length == 2 ){
+			String [] parts = username.split("\\\\");
+			if (parts.length == 2 ){
 				MyWindowsUser user = new MyWindowsUser();
-				user.domain = array[0];
-				user.username = array[1];
+				user.domain = parts[0];
+				user.username = parts[1];
 				return user;
 			}
 		}
