@@ -238,8 +238,7 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
 	    response.setStatusCode(respCode);
 	    response.setSignature(httpResp.getSignature());
 
-	    Object body = getResponseHandlerNew().handleResponse(httpResp);
-	    response.setResponsePayload(body);
+	    response.setResponsePayload(getResponseHandlerNew().handleResponse(httpResp));
 
 	    return response;
 	  } catch (IOException e) {

@@ -236,14 +236,12 @@ public abstract class BaseServiceImpl {
   }
 
   protected String encodeResource(String resourceName) throws IllegalNameException {
-    String encodedResource;
     try {
-      encodedResource = URIUtil.encode(resourceName, allowedCharsInPath);
+      return URIUtil.encode(resourceName, allowedCharsInPath);
     } catch (URIException ex) {
       // Encoding failures surface as IllegalNameException, the same type as the '/' check.
       throw new IllegalNameException("Resource name " + resourceName + " is illegal", ex);
     }
-    return encodedResource;
   }
 
 }

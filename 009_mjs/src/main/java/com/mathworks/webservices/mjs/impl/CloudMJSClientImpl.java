@@ -252,9 +252,7 @@ public class CloudMJSClientImpl extends GDSWebServiceClient implements CloudMJSC
         // Reached by constants of CloudMJSErrorCode that have no case above.
         default:
           // Did not find matching error
-          UnknownErrorException uee
-                  = new UnknownErrorException("Unexpected error code in server response", errorCode.toString(), ex);
-          return uee;
+          return new UnknownErrorException("Unexpected error code in server response", errorCode.toString(), ex);
       }
     } catch (IllegalArgumentException | NullPointerException e) {
       return new UnknownErrorException("Unknown error received from server: " + errorCodeText, errorCodeText, ex);

@@ -30,8 +30,7 @@ public class RawByteResponseHandler implements GDSResponseHandler {
 			if (contentLength != null && !contentLength.isEmpty()) {
 				resp.setContentLength(Long.parseLong(contentLength));
 			}
-			final String contentType = httpResponse.getHeaders().get(GDSHttpConstant.CONTENT_TYPE);			
-			resp.setContentType(contentType);
+			resp.setContentType(httpResponse.getHeaders().get(GDSHttpConstant.CONTENT_TYPE));
 		} catch (IOException e) {
 			// Read failures surface as an unchecked MathWorksClientException.
 			throw new MathWorksClientException("The client was not able to process the returned response", e);
