@@ -1,7 +1,8 @@
 package com.mathworks.webservices.mjs.exception;
 
 /**
- * Built by CloudMJSClientImpl when the service reports RESOURCE_URI_TOO_LONG.
+ * The exception for a resource URI that is too long. CloudMJSErrorCode has no code that maps to
+ * it, so CloudMJSClientImpl never builds it.
  */
 public class ResourceURITooLongException extends CloudMJSBaseException
 {

@@ -25,7 +25,7 @@ public class CloudMJSProtocolConstants {
 	public static final String REMOVE = "/remove";
 	/**
 	 * Names from here down are request parameter names, for criteria and for flags such as
-	 * updateExisting.
+	 * updateExisting. START_LOCATION and TOTAL_DATA_SIZE also name the headers of a range read reply.
 	 */
 	public static final String ACTION = "action";
 	public static final String UUID = "uuid";
