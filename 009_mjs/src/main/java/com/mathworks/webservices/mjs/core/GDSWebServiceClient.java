@@ -238,8 +238,7 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
 	    response.setStatusCode(respCode);
 	    response.setSignature(httpResp.getSignature());
 
-	    Object body = getResponseHandlerNew().handleResponse(httpResp);
-	    response.setResponsePayload(body);
+	    response.setResponsePayload(getResponseHandlerNew().handleResponse(httpResp));
 
 	    return response;
 	  } catch (IOException e) {
@@ -289,7 +288,7 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
 		ErrorMessage message;
 		
         try {
-        	message = (ErrorMessage) error.getErrors().get(0);
+        	message = error.getErrors().get(0);
         } catch(Throwable t) {
         	message = new ErrorMessage();
             message.setCode("");
@@ -316,8 +315,8 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
         // Accept-Language comes from the client locale, not the request locale, and is added only
         // when the header is absent and the client locale is non-empty; for example "en_US"
         // becomes "en-US".
-        locale = (String) request.getHeaders().get("Accept-Language");
-        if ((locale == null || "".equals(locale)) && this.locale != null && !this.locale.isEmpty() ) {
+        String acceptLanguage = request.getHeaders().get("Accept-Language");
+        if ((acceptLanguage == null || "".equals(acceptLanguage)) && this.locale != null && !this.locale.isEmpty() ) {
         	// underscores are not allowed in locale for accept-language headers, replace underscores with dashes
         	String bcp47LocaleString = this.locale.replaceAll("_", "-");
         	request.addHeader("Accept-Language", bcp47LocaleString);
@@ -329,20 +328,20 @@ public class GDSWebServiceClient extends MathWorksWebServiceClient{
 	 * client supplied it.
 	 */
 	private void validateRequest(HttpRequest request) throws MathWorksClientException {
-		String buffer;
+		String value;
 		
-		buffer = request.getEndpoint();
-		if (buffer == null || "".equals(buffer)) {
+		value = request.getEndpoint();
+		if (value == null || "".equals(value)) {
 		  throw new MathWorksClientException("You must define an endpoint for the service client.");
 		}
 		
-		buffer = request.getClientString();
-		if (buffer == null || "".equals(buffer)) {
+		value = request.getClientString();
+		if (value == null || "".equals(value)) {
 		  throw new MathWorksClientException("You must set the clientString on your request.");
 		}
 		
-		buffer = request.getLocale();
-		if (buffer == null || "".equals(buffer)) {
+		value = request.getLocale();
+		if (value == null || "".equals(value)) {
 		  throw new MathWorksClientException("You must set the locale on your request.");
 		}
 	}

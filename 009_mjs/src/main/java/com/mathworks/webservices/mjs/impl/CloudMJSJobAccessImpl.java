@@ -8,6 +8,7 @@ import com.mathworks.webservices.client.core.http.HttpRequest;
 import com.mathworks.webservices.mjs.CloudMJSJobAccess;
 import com.mathworks.webservices.mjs.exception.ContentIsEmptyException;
 import com.mathworks.webservices.mjs.exception.ContentListEmptyException;
+import com.mathworks.webservices.mjs.model.CloudMJSProtocolConstants;
 import com.mathworks.webservices.mjs.model.ErrorReturn;
 import com.mathworks.webservices.mjs.model.ProgressReporter;
 import com.mathworks.webservices.mjs.model.job.CloudJob;
@@ -77,10 +78,10 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		EntityEnclosingRequest request = createEntityEnclosingRequest(
 				requestContent,
 				"application/xml",
-				"/v1/jobs", null, createRequest);
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null, createRequest);
 		
 		// Set false as create and update are dealt differently
-		request.addParameter("updateExisting",
+		request.addParameter(CloudMJSProtocolConstants.UPDATE_EXISTING,
 				Boolean.FALSE.toString());
 		
 		try {
@@ -115,10 +116,10 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		EntityEnclosingRequest request = createEntityEnclosingRequest(
 				requestContent,
 				"application/xml",
-				"/v1/jobs", null, updateRequest);	
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null, updateRequest);	
 		
 		// Set true as create and update are dealt differently
-		request.addParameter("updateExisting",
+		request.addParameter(CloudMJSProtocolConstants.UPDATE_EXISTING,
 				Boolean.TRUE.toString());
 
 		try {
@@ -157,11 +158,11 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		final int maximumNumberOfVectorizedRecords = getCloudMJSClient().getConfigAccess()
 				.getServerConfiguration().getMaximumNumberOfVectorizedRecords();
 		
-		final List<CloudJob> allCouldJobs = Arrays.asList(updateRequest.getCloudJobs());
+		final List<CloudJob> allCloudJobs = Arrays.asList(updateRequest.getCloudJobs());
 
-		final List<List<CloudJob>> sublists = subLists(allCouldJobs, maximumNumberOfVectorizedRecords);
+		final List<List<CloudJob>> sublists = subLists(allCloudJobs, maximumNumberOfVectorizedRecords);
 		
-		final List<String> updatedUuids = new ArrayList<String>(allCouldJobs.size());
+		final List<String> updatedUuids = new ArrayList<String>(allCloudJobs.size());
 		List<ErrorReturn> errors = new ArrayList<ErrorReturn>();
 		
 		// Batches go out one after another. If one throws, update exits with that exception:
@@ -178,7 +179,7 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 			// Progress counts the jobs in batches sent so far against the total. For example,
 			// batches of 100, 100 and 50 out of 250 report 100/250, 200/250, then 250/250.
 			recordsCompleted += sublist.size();
-			reportStatus(progressReporter, new JobUpdateProgressReport(recordsCompleted, allCouldJobs.size()), "jobUpdate");
+			reportStatus(progressReporter, new JobUpdateProgressReport(recordsCompleted, allCloudJobs.size()), "jobUpdate");
 		}
 		
 		// Merged result of all batches. Errors is an empty list, never null, when no batch
@@ -196,7 +197,7 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		basicValidation(readRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.GET,
-				"/v1/jobs", null,
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
 				readRequest);
 		
 		// Each non-null metadata entry is turned into query criteria; a null array adds none.
@@ -218,18 +219,18 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 
 	@Override
 	public CloudJobMetadataReadResponse metadataRead(
-			final CloudJobMetadataReadRequest disassocateRequest) {
+			final CloudJobMetadataReadRequest metadataReadRequest) {
 
-		basicValidation(disassocateRequest);
+		basicValidation(metadataReadRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.GET,
-				"/v1/jobs", null,
-				disassocateRequest);
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
+				metadataReadRequest);
 		
-		addRequestMetadataCriteria(request, disassocateRequest.getCloudJobMetadata());
+		addRequestMetadataCriteria(request, metadataReadRequest.getCloudJobMetadata());
 		
 		// Same GET on "/v1/jobs" as read; this parameter is the only difference.
-		request.addParameter("metadataOnly", Boolean.TRUE.toString());
+		request.addParameter(CloudMJSProtocolConstants.METADATA_ONLY, Boolean.TRUE.toString());
 		
 		try {
 			return (CloudJobMetadataReadResponse) getCloudMJSClient()
@@ -251,14 +252,14 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 		basicValidation(removeRequest);
 
 		HttpRequest request = createHttpRequestWithQueueContext(HttpMethodName.DELETE,
-				"/v1/jobs", null,
+				CloudMJSProtocolConstants.JOBS_RESOURCE, null,
 				removeRequest);
 		
 		addRequestMetadataCriteria(request, removeRequest.getCloudJobMetadata());
 		
 		// Sent only when set; with null the parameter is omitted.
 		if(removeRequest.getAllowRemoveAll() != null) {
-			request.addParameter("allowRemoveAll",
+			request.addParameter(CloudMJSProtocolConstants.ALLOW_REMOVE_ALL,
 					removeRequest.getAllowRemoveAll().toString());
 		}
 
@@ -293,11 +294,11 @@ public class CloudMJSJobAccessImpl extends BaseServiceImpl implements
 				continue; // Ignore NULL entries
 			}
 			
-			addCriteriaParam(request, index, "uuid" , criteria.getUuid());
-			addCriteriaParam(request, index, "queuenum" , criteria.getQueuenum());
-			addCriteriaParam(request, index, "sequence" , criteria.getSequence());
-			addCriteriaParam(request, index, "state" , criteria.getState());
-			addCriteriaParam(request, index, "type" , criteria.getType());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.UUID, criteria.getUuid());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.QUEUENUM, criteria.getQueuenum());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.SEQUENCE, criteria.getSequence());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.STATE, criteria.getState());
+			addCriteriaParam(request, index, CloudMJSProtocolConstants.TYPE, criteria.getType());
 		}
 	}
 }
