@@ -17,7 +17,7 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
 
     public InstallerDDUXSettingsClientImpl(ClientConfiguration config) {
         // The JAXB handler binds replies from the model package, and the Settings and PingResponse
-        // casts below rely on that.
+        // replies below rely on that.
         super(config, new JaxbResponseHandler("com.mathworks.webservices.ddux.model"));
     }
 
@@ -29,9 +29,9 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
     public InstallerDDUXSettingsResponse getSettings(final InstallerDDUXSettingsRequest request) {
         // Validation happens here, so an incomplete request throws before any network call.
         HttpRequest httpRequest = request.createHttpRequest(endpoint);
-        // The cast assumes a Settings document; the response constructor throws if it holds fewer
+        // The reply must be a Settings document; the response constructor throws if it holds fewer
         // than three keys.
-        Settings settingsResponse = (Settings) executeRequest(httpRequest);
+        Settings settingsResponse = executeRequest(httpRequest);
         return new InstallerDDUXSettingsResponse(settingsResponse);
     }
 
@@ -40,7 +40,7 @@ public class InstallerDDUXSettingsClientImpl extends MathWorksWebServiceClient i
         // Ping sends no token or parameters, only the endpoint path.
         HttpRequest httpRequest = new HttpRequest(HttpMethodName.GET, endpoint,
                 "/ping");
-        return (PingResponse) executeRequest(httpRequest);
+        return executeRequest(httpRequest);
     }
 
 }
