@@ -418,8 +418,8 @@ public abstract class GDSWebServiceClient extends MathWorksWebServiceClient {
 
         // The header is built from the client-level locale even when the request has its own. An
         // existing header is never replaced. For example, en_US is sent as en-US.
-        locale = request.getHeaders().get("Accept-Language");
-        if ((locale == null || "".equals(locale)) && this.locale != null && !this.locale.isEmpty()) {
+        String acceptLanguage = request.getHeaders().get("Accept-Language");
+        if ((acceptLanguage == null || "".equals(acceptLanguage)) && this.locale != null && !this.locale.isEmpty()) {
             // NOTE: IETF BCP-47 Language Tag uses '-' character (e.g. zh-Hans).  GDS uses '_' character (e.g. zh_Hans).
             String bcp47LocaleString = this.locale.replaceAll("_", "-");
             request.addHeader("Accept-Language", bcp47LocaleString);
